@@ -1,0 +1,116 @@
+package com.valtaza.calculator.ci;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.hlhsq.sq.R;
+import com.valtaza.calculator.ci.model.CiDetailRet;
+import com.valtaza.calculator.ci.model.CiDurationUnit;
+import com.valtaza.calculator.ci.model.CiEachDetail;
+import com.valtaza.calculator.ci.model.CiMethod;
+import com.valtaza.calculator.ci.model.CiProject;
+import com.valtaza.calculator.ci.model.CiRate;
+import com.valtaza.calculator.databinding.ActivityCiDetailBinding;
+
+import span.SpanBuilder;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.base.BaseNoModelActivity;
+import stark.common.basic.utils.IntentUtil;
+import stark.common.basic.utils.StatusBarUtils;
+
+/**
+ * Shows the inputs of a compound-interest result as one sentence, plus a per-period table.
+ */
+public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBinding> {
+
+    /**
+     * Handed over through a static field by start(), not through the Intent. If the process is
+     * recreated, this is null, and setRetText and initView would throw NullPointerException.
+     */
+    private static CiDetailRet sCiDetailRet;
+
+    private void setRetText() {
+        TextView tvRet = mDataBinding.tvRet;
+        SpanBuilder spanBuilder = new SpanBuilder(tvRet);
+        // The amount label follows the project. In income mode the input was the principal,
+        // otherwise the combined principal and interest.
+        spanBuilder.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME ? R.string.cal_ci_principal : R.string.cal_ci_bxhj));
+        spanBuilder.append(String.format("%.2f", sCiDetailRet.amount) + getString(R.string.yuan) + "，");
+        spanBuilder.append(getString(sCiDetailRet.ciRate == CiRate.YEAR ? R.string.cal_ci_nll : (sCiDetailRet.ciRate == CiRate.MONTH ? R.string.cal_ci_yll : R.string.cal_ci_rll)));
+        // The rate is stored as a fraction and shown back as a percentage, so 0.035 shows as
+        // "3.50%".
+        spanBuilder.append(String.format("%.2f", sCiDetailRet.rate * 100f) + "%，");
+        spanBuilder.append(getString(R.string.cal_ci_tz));
+        spanBuilder.append(String.valueOf(sCiDetailRet.duration));
+        spanBuilder.append(getString(sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR ? R.string.cal_ci_year : (sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH ? R.string.cal_ci_month : R.string.cal_ci_day)));
+        // start a plain comma segment directly
+        spanBuilder.apply();
+        // The comma is set as a raw segment with type 0 after the preceding part is applied, so it
+        // carries no styling from the previous span.
+        spanBuilder.type = 0;
+        spanBuilder.text = "，";
+        spanBuilder.append(getString(sCiDetailRet.ciMethod == CiMethod.YEAR ? R.string.cal_ci_anfl : (sCiDetailRet.ciMethod == CiMethod.MONTH ? R.string.cal_ci_ayfl : R.string.cal_ci_arfl)));
+        spanBuilder.append(getString(R.string.calculate_result) + "：");
+        // The warning tip and its colour are only added when working back from principal and the
+        // list mixes compounding periods.
+        if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL) {
+            if (sCiDetailRet.hasDifferentCiMethodInList()) {
+                spanBuilder.append(getString(R.string.cal_ci_ret_err_tip));
+                spanBuilder.color = Color.parseColor("#FAE380");
+            }
+        }
+        // finish building and show the result on the bound TextView
+        spanBuilder.apply();
+        TextView textView = spanBuilder.textView;
+        if (textView != null) {
+            textView.setText(spanBuilder.builder);
+        }
+        // Marked as created after the text is set, so the builder is treated as finished.
+        spanBuilder.created = true;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        setRetText();
+
+        mDataBinding.rvDetail.setLayoutManager(new LinearLayoutManager(this));
+        StkProviderMultiAdapter<CiEachDetail> adapter = new CiDetailAdapter(sCiDetailRet.ciMethod);
+        adapter.setNewInstance(sCiDetailRet.detailList);
+        mDataBinding.rvDetail.setAdapter(adapter);
+    }
+
+    @Override
+    public int onCreate() {
+        StatusBarUtils.setStatusBarTranslate(this);
+        StatusBarUtils.setSystemStatusTextColor(true, this);
+
+        return R.layout.activity_ci_detail;
+    }
+
+    /**
+     * The result is stored before the activity starts, so initView can read it.
+     */
+    public static void start(Context context, CiDetailRet ciDetailRet) {
+        Intent starter = IntentUtil.getIntent(context, CiDetailActivity.class);
+        sCiDetailRet = ciDetailRet;
+        context.startActivity(starter);
+    }
+}

@@ -1,0 +1,31 @@
+package flc.ast.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the list views of this screen, with the no-data text alongside the list for the empty
+ * state.
+ */
+public abstract class ActivityRingBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivBack;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvList;
+    @NonNull
+    public final TextView tvNoData;
+
+    /**
+     * Arguments fill the three fields in the order received.
+     */
+    public ActivityRingBinding(Object obj, View view, int i, ImageView imageView, androidx.recyclerview.widget.RecyclerView recyclerView, TextView textView) {
+        super(obj, view, i);
+        this.ivBack = imageView;
+        this.rvList = recyclerView;
+        this.tvNoData = textView;
+    }
+}

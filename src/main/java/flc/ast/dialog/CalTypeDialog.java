@@ -1,0 +1,63 @@
+package flc.ast.dialog;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.hlhsq.sq.R;
+import com.lxj.xpopup.core.AttachPopupView;
+
+import flc.ast.fragment.date.DateCalTypeHandler;
+
+public class CalTypeDialog extends AttachPopupView implements View.OnClickListener {
+
+    public CalTypeListener listener;
+    public TextView forwardCalText;
+    public TextView backwardCalText;
+
+    public interface CalTypeListener { }
+
+    public CalTypeDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_cal_type;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The views are looked up after super.onCreate, which inflates the layout from
+        // getImplLayoutId.
+        forwardCalText = findViewById(R.id.tvForwardCal);
+        backwardCalText = findViewById(R.id.tvBackwardCal);
+        forwardCalText.setOnClickListener(this);
+        backwardCalText.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        // 0 selects forward calculation, 1 backward calculation
+        if (id == R.id.tvForwardCal) {
+            // With no listener a tap does nothing; the cast below requires the listener to be a
+            // DateCalTypeHandler.
+            if (listener == null) return;
+            ((DateCalTypeHandler) listener).onCalTypeSelected(0);
+        } else if (id == R.id.tvBackwardCal) {
+            if (listener == null) return;
+            ((DateCalTypeHandler) listener).onCalTypeSelected(1);
+        }
+    }
+
+    /**
+     * The listener must be a DateCalTypeHandler or the click handler throws ClassCastException.
+     */
+    public void setListener(CalTypeListener listener) {
+        this.listener = listener;
+    }
+}

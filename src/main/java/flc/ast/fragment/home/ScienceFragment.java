@@ -1,0 +1,128 @@
+package flc.ast.fragment.home;
+
+import android.text.Layout;
+import android.text.method.ScrollingMovementMethod;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.hlhsq.sq.R;
+import com.valtaza.calculator.science.CalKey;
+import com.valtaza.calculator.science.ExpressionViewModel;
+import com.valtaza.calculator.util.CalPrefUtil;
+
+import flc.ast.databinding.FragmentScienceBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+
+/**
+ * Scientific calculator screen with the same structure as the ordinary one, but with many more
+ * keys routed through the tag lookup.
+ */
+public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding> {
+
+    private ExpressionViewModel viewModel;
+
+    private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
+
+    private void updateExpression(String s) {
+        mDataBinding.f.setText(s);
+    }
+
+    private void updateResult(String s) {
+        mDataBinding.L.setText(s);
+    }
+
+    private void scrollExpressionToEnd() {
+        TextView expression = mDataBinding.f;
+        Layout layout = expression.getLayout();
+        // Bottom of the last line minus the view height, e.g. 450 minus 200 scrolls by 250; zero
+        // or less resets to the top.
+        int scrollAmount = layout.getLineTop(expression.getLineCount()) - expression.getHeight();
+        if (scrollAmount > 0) {
+            expression.scrollTo(0, scrollAmount);
+        } else {
+            expression.scrollTo(0, 0);
+        }
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initView() {
+        // Every key shares this fragment as its listener, and onClickCallback tells them apart by
+        // tag; null views are skipped.
+        for (TextView view : new TextView[]{
+                mDataBinding.w, mDataBinding.x, mDataBinding.y, mDataBinding.z,
+                mDataBinding.A, mDataBinding.B, mDataBinding.C, mDataBinding.D,
+                mDataBinding.E, mDataBinding.F,
+                mDataBinding.j, mDataBinding.k, mDataBinding.g, mDataBinding.l,
+                mDataBinding.m, mDataBinding.i, mDataBinding.h,
+                mDataBinding.s, mDataBinding.M, mDataBinding.K,
+                mDataBinding.b, mDataBinding.a, mDataBinding.d, mDataBinding.c,
+                mDataBinding.O, mDataBinding.o, mDataBinding.I, mDataBinding.q,
+                mDataBinding.P, mDataBinding.J, mDataBinding.p,
+                mDataBinding.H, mDataBinding.u, mDataBinding.v,
+                mDataBinding.N, mDataBinding.n, mDataBinding.Q,
+                mDataBinding.G, mDataBinding.r, mDataBinding.e
+        }) {
+            if (view != null) {
+                view.setOnClickListener(this);
+            }
+        }
+
+        // 可滚动
+        mDataBinding.f.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.f.setScrollbarFadingEnabled(false);
+        mDataBinding.f.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Stops the enclosing container from intercepting the gesture, so a long
+                // expression can be scrolled by dragging inside the box.
+                mDataBinding.f.getParent().requestDisallowInterceptTouchEvent(true);
+                return false;
+            }
+        });
+
+        mDataBinding.t.setOnClickListener(this);
+
+        // Each fragment gets its own ViewModel instance, so this screen keeps its own expression
+        // separate from the ordinary calculator.
+        viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
+        viewModel.getContentLiveData().observe(this, this::updateExpression);
+        viewModel.getCalRetLiveData().observe(this, this::updateResult);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        Object tag = v.getTag();
+        if (tag == null) return;
+
+        if (tag instanceof String) {
+            CalKey calKey = CalKey.getCalKeyByValue((String) tag);
+            if (calKey == null) return;
+
+            viewModel.handleClickCalKey(calKey);
+
+            // Detects the equals key by its spoken text matched against a string resource, so it
+            // depends on both texts being the same.
+            if (calKey.getSpeakText().equals(getString(R.string.equals_text))) {
+                // After equals the view returns to the top, so the start of the expression is
+                // shown again.
+                mDataBinding.f.scrollTo(0, 0);
+            } else {
+                // Deferred until layout so the scroll amount is computed from the updated text.
+                mDataBinding.f.post(this::scrollExpressionToEnd);
+            }
+        }
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_science;
+    }
+}
