@@ -10,7 +10,7 @@ import com.hlhsq.sq.R;
 
 import flc.ast.bean.MyBmiBean;
 
-import g.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -48,8 +48,8 @@ public class BmiAdapter extends StkProviderMultiAdapter<MyBmiBean> {
             sfTime.setTimeZone(TimeZone.getTimeZone("UTC"));
             // Date and clock time use the device's default time zone, unlike the UTC formatter
             // built above.
-            helper.setText(R.id.tvBmiItemDate, d0_2.b(data.getTime(), new SimpleDateFormat("yyyy/MM/dd")));
-            helper.setText(R.id.tvBmiItemTime, d0_2.b(data.getTime(), new SimpleDateFormat("HH:mm")));
+            helper.setText(R.id.tvBmiItemDate, TimeUtils.millis2String(data.getTime(), new SimpleDateFormat("yyyy/MM/dd")));
+            helper.setText(R.id.tvBmiItemTime, TimeUtils.millis2String(data.getTime(), new SimpleDateFormat("HH:mm")));
             helper.setText(R.id.tvBmiItemHeight, data.getHeight() + "");
             helper.setText(R.id.tvBmiItemWeight, data.getWeight() + "");
             // Rounded to one decimal in the default locale, so 22.46 shows as "22.5" and some

@@ -19,7 +19,7 @@ public abstract class ActivityBmiListBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvBmiList;
     @NonNull
-    public final TextView tvBmiNoData;
+    public final TextView tvNoData;
 
     /**
      * Argument order here differs from the view id order in the subclass; the subclass reorders
@@ -30,6 +30,6 @@ public abstract class ActivityBmiListBinding extends ViewDataBinding {
         this.event1Container = stkEvent1Container;
         this.ivBack = imageView;
         this.rvBmiList = recyclerView;
-        this.tvBmiNoData = textView;
+        this.tvNoData = textView;
     }
 }
