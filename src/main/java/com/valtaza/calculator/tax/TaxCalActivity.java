@@ -47,7 +47,7 @@ public class TaxCalActivity extends BaseNoModelActivity<ActivityTaxMainBinding> 
         }
 
         EventStatProxy.getInstance().statEvent1(this, this.mDataBinding.container);
-        mDataBinding.titleBar.setListener(new TitleBarClickListener() {
+        mDataBinding.titleBar.setTitleBarListener(new TitleBarClickListener() {
             @Override
             public void onLeftClick(View view) {
                 onBackPressed();
