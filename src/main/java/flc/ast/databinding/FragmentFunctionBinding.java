@@ -14,10 +14,7 @@ import stark.common.basic.view.container.StkEvent5Container;
 public abstract class FragmentFunctionBinding extends ViewDataBinding{
 
     /**
-     * rootLayout is the root view itself, not a child. The other layout ids map as llBmiCalculate
-     * to bmiCalculateLayout, llDateCalculate to dateCalculateLayout, llExchangeRateCalculate to
-     * exchangeRateCalculateLayout, llHouseCalculate to houseCalculateLayout and
-     * ivRelationCalculate to relationCalculateIcon.
+     * rootLayout is the root view itself, not a child.
      */
     @NonNull
     public final StkEvent1Container event1Container;
@@ -26,15 +23,15 @@ public abstract class FragmentFunctionBinding extends ViewDataBinding{
     @NonNull
     public final FrameLayout rootLayout;
     @NonNull
-    public final ImageView relationCalculateIcon;
+    public final ImageView ivRelationCalculate;
     @NonNull
-    public final LinearLayout bmiCalculateLayout;
+    public final LinearLayout llBmiCalculate;
     @NonNull
-    public final LinearLayout dateCalculateLayout;
+    public final LinearLayout llDateCalculate;
     @NonNull
-    public final LinearLayout exchangeRateCalculateLayout;
+    public final LinearLayout llExchangeRateCalculate;
     @NonNull
-    public final LinearLayout houseCalculateLayout;
+    public final LinearLayout llHouseCalculate;
 
     public FragmentFunctionBinding(Object bindingComponent, View root, int localFieldCount
                                 , StkEvent1Container event1Container, StkEvent5Container event5Container, FrameLayout rootLayout, ImageView relationCalculateIcon, LinearLayout bmiCalculateLayout, LinearLayout dateCalculateLayout, LinearLayout exchangeRateCalculateLayout, LinearLayout houseCalculateLayout) {
@@ -42,10 +39,10 @@ public abstract class FragmentFunctionBinding extends ViewDataBinding{
         this.event1Container = event1Container;
         this.event5Container = event5Container;
         this.rootLayout = rootLayout;
-        this.relationCalculateIcon = relationCalculateIcon;
-        this.bmiCalculateLayout = bmiCalculateLayout;
-        this.dateCalculateLayout = dateCalculateLayout;
-        this.exchangeRateCalculateLayout = exchangeRateCalculateLayout;
-        this.houseCalculateLayout = houseCalculateLayout;
+        this.ivRelationCalculate = relationCalculateIcon;
+        this.llBmiCalculate = bmiCalculateLayout;
+        this.llDateCalculate = dateCalculateLayout;
+        this.llExchangeRateCalculate = exchangeRateCalculateLayout;
+        this.llHouseCalculate = houseCalculateLayout;
     }
 }
