@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
+import flc.ast.databinding.FragmentOridinaryBindingImpl;
+import flc.ast.databinding.FragmentScienceBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +22,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBMILIST = 2;
 
+  private static final int LAYOUT_FRAGMENTORIDINARY = 3;
+
+  private static final int LAYOUT_FRAGMENTSCIENCE = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_oridinary, LAYOUT_FRAGMENTORIDINARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_science, LAYOUT_FRAGMENTSCIENCE);
   }
 
   @Override
@@ -47,6 +55,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBmiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTORIDINARY: {
+          if ("layout/fragment_oridinary_0".equals(tag)) {
+            return new FragmentOridinaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_oridinary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSCIENCE: {
+          if ("layout/fragment_science_0".equals(tag)) {
+            return new FragmentScienceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_science is invalid. Received: " + tag);
         }
       }
     }
@@ -98,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
+      sKeys.put("layout/fragment_oridinary_0", com.hlhsq.sq.R.layout.fragment_oridinary);
+      sKeys.put("layout/fragment_science_0", com.hlhsq.sq.R.layout.fragment_science);
     }
   }
 }

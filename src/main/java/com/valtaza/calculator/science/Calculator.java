@@ -208,7 +208,7 @@ public class Calculator {
                             t = builder.toString();
                             break;
                         } else if (stack.peek().equals("(")) {
-                            t = String.valueOf(builder.charAt(0));
+                            t = builder.toString();
                             break;
                         } else if (!hasHigherPrecedence(stack.peek(), builder.toString()) || stack.peek().equals("(")) {
                             t = String.valueOf(builder.toString());
@@ -355,8 +355,8 @@ public class Calculator {
             case "%":
                 return operand / 100;
             case "√":
-                // A zero operand is reported as an error, and so is an ln or log of zero.
-                if (operand == 0) {
+                // A negative operand is reported as an error, and so is an ln or log of zero.
+                if (operand < 0) {
                     errorFlag = true;
                     return 0;
                 } else {
@@ -399,14 +399,9 @@ public class Calculator {
                 }
                 break;
             case '^':
-                if (b1.doubleValue() == 0 || b2.intValue() < 0) {
-                    errorFlag = true;
-                    return 0;
-                } else {
-                    // The exponent is taken with intValue, so any fractional part of the exponent
-                    // is dropped.
-                    result = b1.pow(b2.intValue());
-                }
+                // Negative and fractional exponents count too; 15 significant digits drop the
+                // double's last bits, so 8^(1/3) gives 2. A non-finite power throws: an error.
+                result = new BigDecimal(Math.pow(b1.doubleValue(), b2.doubleValue())).round(new MathContext(15));
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported operator: " + operator);

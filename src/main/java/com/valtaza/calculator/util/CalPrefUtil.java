@@ -2,7 +2,7 @@ package com.valtaza.calculator.util;
 
 import androidx.annotation.Keep;
 
-import prefs.PrefStore;
+import util.PrefStore;
 
 @Keep
 public class CalPrefUtil {
@@ -19,18 +19,18 @@ public class CalPrefUtil {
     public static void setScienceCalculatorOrNot(boolean isScience) {
         // apply() writes asynchronously, so a read straight after sees the new value in memory but
         // disk persistence may lag.
-        sSpUtils.prefs.edit().putBoolean(KEY_IS_SCIENCE, isScience).apply();
+        sSpUtils.sharedPreferences.edit().putBoolean(KEY_IS_SCIENCE, isScience).apply();
     }
 
     public static void setCalVoiceEnabledOrNot(boolean isEnabled) {
-        sSpUtils.prefs.edit().putBoolean(KEY_CAL_VOICE_ENABLED, isEnabled).apply();
+        sSpUtils.sharedPreferences.edit().putBoolean(KEY_CAL_VOICE_ENABLED, isEnabled).apply();
     }
 
     public static boolean isScienceCalculator() {
-        return sSpUtils.prefs.getBoolean(KEY_IS_SCIENCE, false);
+        return sSpUtils.sharedPreferences.getBoolean(KEY_IS_SCIENCE, false);
     }
 
     public static boolean isCalVoiceEnabled() {
-        return sSpUtils.prefs.getBoolean(KEY_CAL_VOICE_ENABLED, false);
+        return sSpUtils.sharedPreferences.getBoolean(KEY_CAL_VOICE_ENABLED, false);
     }
 }

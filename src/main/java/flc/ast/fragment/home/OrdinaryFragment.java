@@ -16,6 +16,7 @@ import com.valtaza.calculator.util.CalPrefUtil;
 import flc.ast.databinding.FragmentOridinaryBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.sound.BaseSpeaker;
 
 /**
  * Calculator screen whose keys carry their CalKey value as a String tag; the shared
@@ -87,6 +88,7 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         // Scoped to this fragment, so the expression and result are kept across configuration
         // changes but not shared with other screens.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
+        if (isVoiceEnabled) viewModel.setSpeaker(new BaseSpeaker(mContext));
         viewModel.getContentLiveData().observe(this, this::updateExpression);
         viewModel.getCalRetLiveData().observe(this, this::updateResult);
     }
@@ -94,7 +96,7 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     @Override
     public void onClickCallback(View v) {
         Object tag = v.getTag();
-        // Views without a tag, such as the one registered separately below, are ignored here.
+        // Views without a tag are ignored here.
         if (tag == null) return;
 
         if (tag instanceof String) {
@@ -103,9 +105,7 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
 
             viewModel.handleClickCalKey(calKey);
 
-            // This compares references, not contents, so it only matches when both strings are the
-            // same interned instance.
-            if (calKey.getValue() == "=") {
+            if (calKey.getValue().equals("=")) {
                 mDataBinding.a.scrollTo(0, 0);
             } else {
                 // Posted so the scroll runs after the new text has been laid out; otherwise the

@@ -16,6 +16,7 @@ import com.valtaza.calculator.util.CalPrefUtil;
 import flc.ast.databinding.FragmentScienceBinding;
 
 import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.sound.BaseSpeaker;
 
 /**
  * Scientific calculator screen with the same structure as the ordinary one, but with many more
@@ -93,6 +94,7 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         // Each fragment gets its own ViewModel instance, so this screen keeps its own expression
         // separate from the ordinary calculator.
         viewModel = new ViewModelProvider(this).get(ExpressionViewModel.class);
+        if (isVoiceEnabled) viewModel.setSpeaker(new BaseSpeaker(mContext));
         viewModel.getContentLiveData().observe(this, this::updateExpression);
         viewModel.getCalRetLiveData().observe(this, this::updateResult);
     }
