@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
+import flc.ast.databinding.ActivityDateCalculateBindingImpl;
+import flc.ast.databinding.DialogCalTypeBindingImpl;
+import flc.ast.databinding.DialogSelDateBindingImpl;
+import flc.ast.databinding.FragmentDateCalBindingImpl;
+import flc.ast.databinding.FragmentDateConvertBindingImpl;
+import flc.ast.databinding.FragmentDateIntervalBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +26,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBMILIST = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYDATECALCULATE = 3;
+
+  private static final int LAYOUT_DIALOGCALTYPE = 4;
+
+  private static final int LAYOUT_DIALOGSELDATE = 5;
+
+  private static final int LAYOUT_FRAGMENTDATECAL = 6;
+
+  private static final int LAYOUT_FRAGMENTDATECONVERT = 7;
+
+  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_cal_type, LAYOUT_DIALOGCALTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_sel_date, LAYOUT_DIALOGSELDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_cal, LAYOUT_FRAGMENTDATECAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_convert, LAYOUT_FRAGMENTDATECONVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_interval, LAYOUT_FRAGMENTDATEINTERVAL);
   }
 
   @Override
@@ -47,6 +71,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBmiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDATECALCULATE: {
+          if ("layout/activity_date_calculate_0".equals(tag)) {
+            return new ActivityDateCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_date_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGCALTYPE: {
+          if ("layout/dialog_cal_type_0".equals(tag)) {
+            return new DialogCalTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_cal_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELDATE: {
+          if ("layout/dialog_sel_date_0".equals(tag)) {
+            return new DialogSelDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_sel_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATECAL: {
+          if ("layout/fragment_date_cal_0".equals(tag)) {
+            return new FragmentDateCalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_date_cal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATECONVERT: {
+          if ("layout/fragment_date_convert_0".equals(tag)) {
+            return new FragmentDateConvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_date_convert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDATEINTERVAL: {
+          if ("layout/fragment_date_interval_0".equals(tag)) {
+            return new FragmentDateIntervalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_date_interval is invalid. Received: " + tag);
         }
       }
     }
@@ -93,11 +153,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
+      sKeys.put("layout/activity_date_calculate_0", com.hlhsq.sq.R.layout.activity_date_calculate);
+      sKeys.put("layout/dialog_cal_type_0", com.hlhsq.sq.R.layout.dialog_cal_type);
+      sKeys.put("layout/dialog_sel_date_0", com.hlhsq.sq.R.layout.dialog_sel_date);
+      sKeys.put("layout/fragment_date_cal_0", com.hlhsq.sq.R.layout.fragment_date_cal);
+      sKeys.put("layout/fragment_date_convert_0", com.hlhsq.sq.R.layout.fragment_date_convert);
+      sKeys.put("layout/fragment_date_interval_0", com.hlhsq.sq.R.layout.fragment_date_interval);
     }
   }
 }

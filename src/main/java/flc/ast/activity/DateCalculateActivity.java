@@ -13,7 +13,7 @@ import flc.ast.fragment.date.DateCalFragment;
 import flc.ast.fragment.date.DateConvertFragment;
 import flc.ast.fragment.date.DateIntervalFragment;
 
-import util.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
 
         // List order fixes the tab indexes: 0 is the calculation tab, 1 is conversion, 2 is
         // interval, and fragment 0 is shown first.
-        FragmentSwitcher.addFragments(getSupportFragmentManager(),
+        FragmentUtils.add(getSupportFragmentManager(),
                 mFragmentList, R.id.fl_container, 0);
     }
 
@@ -81,19 +81,19 @@ public class DateCalculateActivity extends BaseAc<ActivityDateCalculateBinding> 
                 mDataBinding.tvDateKind1.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvDateKind1.setBackgroundResource(R.drawable.timer_sel);
                 // The index passed here must match the fragment's position in mFragmentList.
-                FragmentSwitcher.showFragment(0, mFragmentList);
+                FragmentUtils.showHide(0, mFragmentList);
                 break;
             case R.id.tvDateKind2:
                 clearSelection();
                 mDataBinding.tvDateKind2.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvDateKind2.setBackgroundResource(R.drawable.timer_sel);
-                FragmentSwitcher.showFragment(1, mFragmentList);
+                FragmentUtils.showHide(1, mFragmentList);
                 break;
             case R.id.tvDateKind3:
                 clearSelection();
                 mDataBinding.tvDateKind3.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvDateKind3.setBackgroundResource(R.drawable.timer_sel);
-                FragmentSwitcher.showFragment(2, mFragmentList);
+                FragmentUtils.showHide(2, mFragmentList);
                 break;
             default:
                 break;

@@ -15,11 +15,11 @@ public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack;
     @NonNull
-    public final TextView tvKind1;
+    public final TextView tvDateKind1;
     @NonNull
-    public final TextView tvKind2;
+    public final TextView tvDateKind2;
     @NonNull
-    public final TextView tvKind3;
+    public final TextView tvDateKind3;
 
     /**
      * The FrameLayout argument is accepted to match the subclass call but is discarded.
@@ -27,8 +27,8 @@ public abstract class ActivityDateCalculateBinding extends ViewDataBinding {
     public ActivityDateCalculateBinding(Object obj, View view, int i, FrameLayout frameLayout, ImageView imageView, TextView textView, TextView textView2, TextView textView3) {
         super(obj, view, i);
         this.ivBack = imageView;
-        this.tvKind1 = textView;
-        this.tvKind2 = textView2;
-        this.tvKind3 = textView3;
+        this.tvDateKind1 = textView;
+        this.tvDateKind2 = textView2;
+        this.tvDateKind3 = textView3;
     }
 }

@@ -13,31 +13,30 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class FragmentDateCalBinding extends ViewDataBinding{
 
     /**
-     * The fields come from differently named layout ids: etDateCalNum feeds dateCalInput,
-     * llStartDate feeds startDateLayout, tvCalType feeds calTypeLabel, tvDateCalRet feeds
-     * dateCalResult, tvStartCal feeds startCalButton and tvStartDate feeds startDateLabel.
+     * The fields come from the layout ids: etDateCalNum feeds etDay and tvDateCalRet feeds
+     * tvResult; the other fields carry their ids' names.
      */
     @NonNull
-    public final EditText dateCalInput;
+    public final EditText etDay;
     @NonNull
-    public final StkLinearLayout startDateLayout;
+    public final StkLinearLayout llStartDate;
     @NonNull
-    public final TextView calTypeLabel;
+    public final TextView tvCalType;
     @NonNull
-    public final TextView dateCalResult;
+    public final TextView tvResult;
     @NonNull
-    public final StkTextView startCalButton;
+    public final StkTextView tvStartCal;
     @NonNull
-    public final TextView startDateLabel;
+    public final TextView tvStartDate;
 
     public FragmentDateCalBinding(Object bindingComponent, View root, int localFieldCount
                                          , EditText dateCalInput, StkLinearLayout startDateLayout, TextView calTypeLabel, TextView dateCalResult, StkTextView startCalButton, TextView startDateLabel) {
         super(bindingComponent, root, localFieldCount);
-        this.dateCalInput = dateCalInput;
-        this.startDateLayout = startDateLayout;
-        this.calTypeLabel = calTypeLabel;
-        this.dateCalResult = dateCalResult;
-        this.startCalButton = startCalButton;
-        this.startDateLabel = startDateLabel;
+        this.etDay = dateCalInput;
+        this.llStartDate = startDateLayout;
+        this.tvCalType = calTypeLabel;
+        this.tvResult = dateCalResult;
+        this.tvStartCal = startCalButton;
+        this.tvStartDate = startDateLabel;
     }
 }

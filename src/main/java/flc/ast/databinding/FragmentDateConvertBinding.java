@@ -12,25 +12,23 @@ import stark.common.basic.view.container.StkLinearLayout;
 public abstract class FragmentDateConvertBinding extends ViewDataBinding{
 
     /**
-     * Layout ids map to these fields as llCurrentDate to currentDateLayout, tvConvertResult to
-     * convertResultView, tvCurrentDate to currentDateLabel and tvStartConvert to
-     * startConvertButton.
+     * Each field carries the name of its layout id.
      */
     @NonNull
-    public final StkLinearLayout currentDateLayout;
+    public final StkLinearLayout llCurrentDate;
     @NonNull
-    public final TextView convertResultView;
+    public final TextView tvConvertResult;
     @NonNull
-    public final TextView currentDateLabel;
+    public final TextView tvCurrentDate;
     @NonNull
-    public final StkTextView startConvertButton;
+    public final StkTextView tvStartConvert;
 
     public FragmentDateConvertBinding(Object bindingComponent, View root, int localFieldCount
                                          , StkLinearLayout currentDateLayout, TextView convertResultView, TextView currentDateLabel, StkTextView startConvertButton) {
         super(bindingComponent, root, localFieldCount);
-        this.currentDateLayout = currentDateLayout;
-        this.convertResultView = convertResultView;
-        this.currentDateLabel = currentDateLabel;
-        this.startConvertButton = startConvertButton;
+        this.llCurrentDate = currentDateLayout;
+        this.tvConvertResult = convertResultView;
+        this.tvCurrentDate = currentDateLabel;
+        this.tvStartConvert = startConvertButton;
     }
 }

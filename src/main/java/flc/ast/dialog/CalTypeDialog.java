@@ -17,7 +17,7 @@ public class CalTypeDialog extends AttachPopupView implements View.OnClickListen
     public TextView forwardCalText;
     public TextView backwardCalText;
 
-    public interface CalTypeListener { }
+    public interface CalTypeListener extends DateCalTypeHandler { }
 
     public CalTypeDialog(@NonNull Context context) {
         super(context);

@@ -56,7 +56,7 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
         mDataBinding.cancelView.setOnClickListener(this);
         mDataBinding.confirmView.setOnClickListener(this);
         // selectable range 1970-01-01 .. 2200-12-31, preselected on the current date
-        mDataBinding.dateWheelLayout.o(DateUtils.of(1970, 1, 1), DateUtils.of(2200, 12, 31), DateUtils.today());
+        mDataBinding.dateWheelLayout.setRange(DateUtils.of(1970, 1, 1), DateUtils.of(2200, 12, 31), DateUtils.today());
         mDataBinding.dateWheelLayout.setOnDateSelectedListener(new DateSelectedCallback() {
             @Override
             public void onSelected(int year, int month, int day) {

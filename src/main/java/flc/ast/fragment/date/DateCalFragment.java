@@ -83,7 +83,7 @@ public class DateCalFragment extends BaseNoModelFragment<FragmentDateCalBinding>
         // Empty input only shows a toast; otherwise the text goes straight to Integer.parseInt,
         // which accepts only an optional sign and digits.
         if (mDataBinding.etDay.getText().toString().isEmpty()) {
-            ToastUtils.c(getString(R.string.please_input_day));
+            ToastUtils.showShort(getString(R.string.please_input_day));
         } else {
 
             int day = 0;

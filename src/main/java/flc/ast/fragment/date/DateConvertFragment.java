@@ -4,14 +4,13 @@ import android.view.View;
 
 import com.hlhsq.sq.R;
 
-import lunar.LunarDate;
-import lunar.LunarYear;
-import lunar.LunarYearMonth;
+import com.tyme.lunar.LunarDay;
+import com.tyme.lunar.LunarYear;
+import com.tyme.lunar.LunarMonth;
 
-import julian.JulianDay;
+import com.tyme.jd.JulianDay;
 
-import solar.SolarDate;
-import solar.SolarDateParts;
+import com.tyme.solar.SolarDay;
 
 import flc.ast.databinding.FragmentDateConvertBinding;
 import flc.ast.dialog.SelDateDialog;
@@ -68,14 +67,13 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                 break;
             case R.id.tvStartConvert: //开始转换
                 //公历转农历
-                SolarDate sd = new SolarDate(mSelYear, mSelMonth, mSelDay);
-                SolarDateParts parts = sd.parts;
+                SolarDay sd = new SolarDay(mSelYear, mSelMonth, mSelDay);
                 // Lunar month looked up from the selected year and month; its first day may fall
                 // after the selected date, which the loop below handles.
-                LunarYearMonth lunarMonth = LunarYearMonth.fromYearMonth(parts.year.value, parts.month);
+                LunarMonth lunarMonth = LunarMonth.fromYm(sd.getYear(), sd.getMonth());
 
                 // Julian day of the lunar month's first day, converted back to a Gregorian date
-                double jd = lunarMonth.firstJulianDay.value + 0.5;
+                double jd = lunarMonth.getFirstJulianDay().getDay() + 0.5;
                 // The added 0.5 moves the day boundary from noon to midnight; the integer part is
                 // the day number and the fraction the time of day.
                 int z = (int) jd;
@@ -108,21 +106,21 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                 int minute = (int) minutes;
                 // carry rounded seconds, minutes and hours over into the day
                 day = (((int) Math.round((minutes - minute) * 60.0) > 59 ? minute + 1 : minute) > 59 ? hour + 1 : hour) > 23 ? day + 1 : day;
-                SolarDate monthStart = new SolarDate(year, month, day);
+                SolarDay monthStart = new SolarDay(year, month, day);
                 JulianDay selectedJd = sd.getJulianDay();
                 JulianDay monthStartJd = monthStart.getJulianDay();
                 // Days from the month's first day to the selected date; a negative value means the
                 // date lies in an earlier lunar month.
-                int offset = (int) (selectedJd.value - monthStartJd.value);
+                int offset = (int) (selectedJd.getDay() - monthStartJd.getDay());
                 // step back month by month until the selected day lies inside the month
                 while (offset < 0) {
                     // 1-based position of the month in its year; at zero or below it wraps into
                     // earlier lunar years, each 12 months long, or 13 with a leap month.
-                    int index = lunarMonth.indexInYear + 1 - 1;
-                    LunarYear lunarYear = lunarMonth.year;
+                    int index = lunarMonth.getIndexInYear() + 1 - 1;
+                    LunarYear lunarYear = lunarMonth.getLunarYear();
                     int leapMonth = lunarYear.getLeapMonth();
                     for (; index <= 0; index += leapMonth > 0 ? 13 : 12) {
-                        lunarYear = new LunarYear(lunarYear.year - 1);
+                        lunarYear = new LunarYear(lunarYear.getYear() - 1);
                         leapMonth = lunarYear.getLeapMonth();
                     }
                     boolean leap = false;
@@ -137,13 +135,13 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                     if (leap) {
                         index = -index;
                     }
-                    lunarMonth = LunarYearMonth.fromYearMonth(lunarYear.year, index);
+                    lunarMonth = LunarMonth.fromYm(lunarYear.getYear(), index);
                     // Adding the earlier month's length puts offset relative to that month's first
                     // day.
-                    offset += lunarMonth.dayCount;
+                    offset += lunarMonth.getDayCount();
                 }
                 // offset is zero-based while lunar days count from 1.
-                LunarDate ld = new LunarDate(lunarMonth.year.year, lunarMonth.getMonth(), offset + 1);
+                LunarDay ld = new LunarDay(lunarMonth.getYear(), lunarMonth.getMonthWithLeap(), offset + 1);
                 mDataBinding.tvConvertResult.setText(ld.toString().substring(2));
                 break;
         }

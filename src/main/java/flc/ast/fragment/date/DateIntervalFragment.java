@@ -127,7 +127,7 @@ public class DateIntervalFragment extends BaseNoModelFragment<FragmentDateInterv
             }
         }
 
-        mDataBinding.tvWorkDay.setText((workDays - 1) + getString(R.string.unit_day));
+        mDataBinding.tvWorkDay.setText(workDays + getString(R.string.unit_day));
     }
 
 
