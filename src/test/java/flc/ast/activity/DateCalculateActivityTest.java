@@ -131,8 +131,8 @@ public class DateCalculateActivityTest {
     public void intervalShowsEachUnitAndCountsWorkingDaysInclusive() {
         activity.findViewById(R.id.tvDateKind3).performClick();
         View root = tab(2);
-        pickDate(root.findViewById(R.id.llStartDate), 2024, 3, 4);  // a Monday
-        pickDate(root.findViewById(R.id.llEndDate), 2024, 3, 15);   // the Friday after next
+        pickDate(root.findViewById(R.id.llStartDate), 2024, 6, 3);  // a Monday, clear of daylight-saving changes
+        pickDate(root.findViewById(R.id.llEndDate), 2024, 6, 14);   // the Friday after next
         root.findViewById(R.id.tvStartCal).performClick();
         assertEquals("11天", text(root, R.id.tvDay));
         assertEquals("1周4天", text(root, R.id.tvWeek));
