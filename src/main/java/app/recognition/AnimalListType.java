@@ -3,12 +3,12 @@ package app.recognition;
 import java.util.List;
 
 import stark.common.apis.base.ImgAnimalRet;
-import types.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the List<ImgAnimalRet> type for JSON parsing; the constructor argument is unused.
  */
-public class AnimalListType extends GenericType<List<ImgAnimalRet>> {
+public class AnimalListType extends TypeToken<List<ImgAnimalRet>> {
     public AnimalListType(RecognitionApi apis) {
     }
 }

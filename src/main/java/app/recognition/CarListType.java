@@ -3,12 +3,12 @@ package app.recognition;
 import java.util.List;
 
 import stark.common.apis.base.ImgCarRet;
-import types.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the List<ImgCarRet> type for JSON parsing; the constructor argument is unused.
  */
-public class CarListType extends GenericType<List<ImgCarRet>> {
+public class CarListType extends TypeToken<List<ImgCarRet>> {
     public CarListType(RecognitionApi apis) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ResultCallback;
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.ResultCache;
 
 import java.util.ArrayList;
@@ -44,11 +44,11 @@ public class CarResultCallback implements ResultCallback {
                 data = new ArrayList<>();
                 for (int i = 0; i < icrData.size(); i++) {
                     ImgCarRet carRet =
-                        JsonUtils.toObject(JsonUtils.toJson(icrData.get(i)),
+                        GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)),
                                     ImgCarRet.class);
                     data.add(carRet);
                 }
-                ResultCache.put(cacheKey, JsonUtils.toJson(data));
+                ResultCache.put(cacheKey, GsonUtils.toJson(data));
             }
 
             // Refresh the key info when the request limit is reached.

@@ -3,12 +3,12 @@ package app.recognition;
 import java.util.List;
 
 import stark.common.apis.base.ImgPlantRet;
-import types.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Captures the List<ImgPlantRet> type for JSON parsing; the constructor argument is unused.
  */
-public class PlantListType extends GenericType<List<ImgPlantRet>> {
+public class PlantListType extends TypeToken<List<ImgPlantRet>> {
     public PlantListType(RecognitionApi apis) {
     }
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import callback.ResultCallback;
-import util.JsonUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import util.ResultCache;
 
 import java.util.ArrayList;
@@ -46,11 +46,11 @@ public class PlantResultCallback implements ResultCallback {
                     data = new ArrayList<>();
                     for (int i = 0; i < icrData.size(); i++) {
                         ImgPlantRet plantRet =
-                            JsonUtils.toObject(JsonUtils.toJson(icrData.get(i)),
+                            GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)),
                                         ImgPlantRet.class);
                         data.add(plantRet);
                     }
-                    ResultCache.put(cacheKey, JsonUtils.toJson(data));
+                    ResultCache.put(cacheKey, GsonUtils.toJson(data));
                 }
 
                 // Refresh the key info when the request limit is reached.

@@ -24,7 +24,7 @@ public class IdStatsUploader implements Runnable {
     public void run() {
         // Only a positive counter sum triggers an upload; otherwise nothing is inserted and no
         // counter is reset.
-        if ((IdentifierClient.oaidQueryCount + IdentifierClient.oaidSuccessCount + IdentifierClient.oaidFailCount + IdentifierClient.vaidNullCount) + (IdentifierClient.vaidQueryCount + IdentifierClient.vaidSuccessCount + IdentifierClient.vaidFailCount + IdentifierClient.vaidNullCount) + (IdentifierClient.aaidQueryCount + IdentifierClient.aaidSuccessCount + IdentifierClient.aaidFailCount + IdentifierClient.aaidNullCount) > 0) {
+        if ((IdentifierClient.oaidQueryCount + IdentifierClient.oaidSuccessCount + IdentifierClient.oaidFailCount + IdentifierClient.oaidNullCount) + (IdentifierClient.vaidQueryCount + IdentifierClient.vaidSuccessCount + IdentifierClient.vaidFailCount + IdentifierClient.vaidNullCount) + (IdentifierClient.aaidQueryCount + IdentifierClient.aaidSuccessCount + IdentifierClient.aaidFailCount + IdentifierClient.aaidNullCount) > 0) {
             // bulkInsert takes an array, so the single row with oaid, vaid and aaid columns is
             // wrapped.
             ContentValues[] valuesArray = new ContentValues[1];

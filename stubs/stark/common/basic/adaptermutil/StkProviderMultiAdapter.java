@@ -23,4 +23,8 @@ public class StkProviderMultiAdapter<T> extends BaseProviderMultiAdapter<T> {
     protected int getItemType(@NonNull List<? extends T> data, int position) {
         return itemViewType;
     }
+
+    public int getRealDataCount() {
+        return getData().size();
+    }
 }

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.calculator.databinding.ActivityBaseTitleFragmentBindingImpl;
+import com.valtaza.calculator.databinding.ActivityCiCalBindingImpl;
+import com.valtaza.calculator.databinding.ActivityCiDetailBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +22,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASETITLEFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYCICAL = 2;
+
+  private static final int LAYOUT_ACTIVITYCIDETAIL = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_base_title_fragment, LAYOUT_ACTIVITYBASETITLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ci_cal, LAYOUT_ACTIVITYCICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ci_detail, LAYOUT_ACTIVITYCIDETAIL);
   }
 
   @Override
@@ -40,6 +48,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBaseTitleFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_base_title_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCICAL: {
+          if ("layout/activity_ci_cal_0".equals(tag)) {
+            return new ActivityCiCalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ci_cal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCIDETAIL: {
+          if ("layout/activity_ci_detail_0".equals(tag)) {
+            return new ActivityCiDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ci_detail is invalid. Received: " + tag);
         }
       }
     }
@@ -84,10 +104,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/activity_base_title_fragment_0", com.hlhsq.sq.R.layout.activity_base_title_fragment);
+      sKeys.put("layout/activity_ci_cal_0", com.hlhsq.sq.R.layout.activity_ci_cal);
+      sKeys.put("layout/activity_ci_detail_0", com.hlhsq.sq.R.layout.activity_ci_detail);
     }
   }
 }

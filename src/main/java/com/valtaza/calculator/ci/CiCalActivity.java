@@ -144,7 +144,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             String amountStr = mDataBinding.etAmount.getText().toString().trim();
             if (TextUtils.isEmpty(amountStr)) {
                 mDataBinding.etAmount.requestFocus();
-                ToastUtils.b(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
             // Only emptiness is checked. Text that is not a number, such as a lone "." or "-",
@@ -155,7 +155,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             String rateStr = mDataBinding.etRate.getText().toString().trim();
             if (TextUtils.isEmpty(rateStr)) {
                 mDataBinding.etRate.requestFocus();
-                ToastUtils.b(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
             // The field is entered as a percentage and stored as a fraction. For example, "3.5"
@@ -167,7 +167,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             String durationStr = mDataBinding.etDuration.getText().toString().trim();
             if (TextUtils.isEmpty(durationStr)) {
                 mDataBinding.etDuration.requestFocus();
-                ToastUtils.b(R.string.please_input_value);
+                ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
             // Decimal or over-range input such as "1.5" or "99999999999" throws
@@ -179,7 +179,7 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
                 @Override
                 public void onError(CiErr err) {
                     // Errors only toast. The previous result text and detail link stay visible.
-                    ToastUtils.c(err.getMsg());
+                    ToastUtils.showShort(err.getMsg());
                 }
 
                 @Override

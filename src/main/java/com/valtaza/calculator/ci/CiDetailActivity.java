@@ -17,7 +17,7 @@ import com.valtaza.calculator.ci.model.CiProject;
 import com.valtaza.calculator.ci.model.CiRate;
 import com.valtaza.calculator.databinding.ActivityCiDetailBinding;
 
-import span.SpanBuilder;
+import com.blankj.utilcode.util.SpanUtils;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.base.BaseNoModelActivity;
@@ -37,7 +37,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     private void setRetText() {
         TextView tvRet = mDataBinding.tvRet;
-        SpanBuilder spanBuilder = new SpanBuilder(tvRet);
+        SpanUtils spanBuilder = SpanUtils.with(tvRet);
         // The amount label follows the project. In income mode the input was the principal,
         // otherwise the combined principal and interest.
         spanBuilder.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME ? R.string.cal_ci_principal : R.string.cal_ci_bxhj));
@@ -49,12 +49,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
         spanBuilder.append(getString(R.string.cal_ci_tz));
         spanBuilder.append(String.valueOf(sCiDetailRet.duration));
         spanBuilder.append(getString(sCiDetailRet.ciDurationUnit == CiDurationUnit.YEAR ? R.string.cal_ci_year : (sCiDetailRet.ciDurationUnit == CiDurationUnit.MONTH ? R.string.cal_ci_month : R.string.cal_ci_day)));
-        // start a plain comma segment directly
-        spanBuilder.apply();
-        // The comma is set as a raw segment with type 0 after the preceding part is applied, so it
-        // carries no styling from the previous span.
-        spanBuilder.type = 0;
-        spanBuilder.text = "，";
+        spanBuilder.append("，");
         spanBuilder.append(getString(sCiDetailRet.ciMethod == CiMethod.YEAR ? R.string.cal_ci_anfl : (sCiDetailRet.ciMethod == CiMethod.MONTH ? R.string.cal_ci_ayfl : R.string.cal_ci_arfl)));
         spanBuilder.append(getString(R.string.calculate_result) + "：");
         // The warning tip and its colour are only added when working back from principal and the
@@ -62,17 +57,11 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
         if (sCiDetailRet.ciProject == CiProject.CAL_PRINCIPAL) {
             if (sCiDetailRet.hasDifferentCiMethodInList()) {
                 spanBuilder.append(getString(R.string.cal_ci_ret_err_tip));
-                spanBuilder.color = Color.parseColor("#FAE380");
+                spanBuilder.setForegroundColor(Color.parseColor("#FAE380"));
             }
         }
         // finish building and show the result on the bound TextView
-        spanBuilder.apply();
-        TextView textView = spanBuilder.textView;
-        if (textView != null) {
-            textView.setText(spanBuilder.builder);
-        }
-        // Marked as created after the text is set, so the builder is treated as finished.
-        spanBuilder.created = true;
+        spanBuilder.create();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
         addItemProvider(new DetailItemProvider());
     }
 
-    public class DetailItemProvider extends provider.ItemProvider {
+    public class DetailItemProvider extends com.chad.library.adapter.base.provider.BaseItemProvider {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
