@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
+import flc.ast.databinding.ActivityExchangeRateCalculateBindingImpl;
+import flc.ast.databinding.ActivityRelationCalculateBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +22,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBMILIST = 2;
 
+  private static final int LAYOUT_ACTIVITYEXCHANGERATECALCULATE = 3;
+
+  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_exchange_rate_calculate, LAYOUT_ACTIVITYEXCHANGERATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_relation_calculate, LAYOUT_ACTIVITYRELATIONCALCULATE);
   }
 
   @Override
@@ -47,6 +55,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBmiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGERATECALCULATE: {
+          if ("layout/activity_exchange_rate_calculate_0".equals(tag)) {
+            return new ActivityExchangeRateCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_rate_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRELATIONCALCULATE: {
+          if ("layout/activity_relation_calculate_0".equals(tag)) {
+            return new ActivityRelationCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_relation_calculate is invalid. Received: " + tag);
         }
       }
     }
@@ -98,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
+      sKeys.put("layout/activity_exchange_rate_calculate_0", com.hlhsq.sq.R.layout.activity_exchange_rate_calculate);
+      sKeys.put("layout/activity_relation_calculate_0", com.hlhsq.sq.R.layout.activity_relation_calculate);
     }
   }
 }

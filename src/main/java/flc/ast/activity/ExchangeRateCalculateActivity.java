@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.hlhsq.sq.R;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
@@ -31,7 +33,7 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
     public StkExchangeRateBean resultRateBean;
     private CurrencyAdapter currencyAdapter;
     /**
-     * Selects which side the currency popup serves: 0 for the base currency, 1 for the result
+     * Selects which side the currency popup or a tap on the strip serves: 0 for the base currency, 1 for the result
      * currency; it also sets the view the popup is anchored to.
      */
     public int type;
@@ -91,8 +93,35 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
                 .hasShadowBg(false)
                 .asCustom(rateDialog);
         rateDialog.setListener(new RateDialog.RateListener() {
+            @Override
+            public void onClick(StkExchangeRateBean bean) {
+                selRate(bean);
+                ratePopup.dismiss();
+            }
         });
         ratePopup.show();
+    }
+
+    /**
+     * Makes the currency that of the side chosen by type and recomputes.
+     */
+    private void selRate(StkExchangeRateBean bean) {
+        if (type == 0) {
+            baseRateBean = bean;
+            mDataBinding.tvBaseCurrency.setText(bean.name);
+            mDataBinding.tvBaseCode.setText(bean.code);
+        } else {
+            resultRateBean = bean;
+            mDataBinding.tvResultCurrency.setText(bean.name);
+            mDataBinding.tvResultCode.setText(bean.code);
+        }
+        String resultStr = mDataBinding.etAmount.getText().toString();
+        calculate(resultStr.equals("") ? 0 : Long.valueOf(resultStr));
+    }
+
+    @Override
+    protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        selRate(currencyAdapter.getItem(position));
     }
 
     @Override
@@ -162,7 +191,7 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
                     }
                 } else {
                     dismissDialog();
-                    ToastUtils.b(R.string.query_failure_tips);
+                    ToastUtils.showShort(R.string.query_failure_tips);
                 }
             }
         });

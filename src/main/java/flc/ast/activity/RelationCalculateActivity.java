@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.graphics.Color;
-import android.os.Vibrator;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.View;
@@ -11,13 +10,11 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.VibrateUtils;
 import com.hlhsq.sq.R;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityRelationCalculateBinding;
-
-import util.VibrateUtil;
 
 import sound.Speaker;
 
@@ -48,8 +45,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
      */
     private int mGender = 1;
     /**
-     * Flipped on every change between the two call-way buttons, so it relies on the group starting
-     * on the non-reversed option.
+     * True when the call-me button is checked: the title they call me is asked for.
      */
     private boolean mReverser = false;
 
@@ -114,9 +110,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
                     default:
                         return;
                 }
-                // Toggled rather than set, so only a real switch between the two options may reach
-                // here; the default case returns before it.
-                mReverser = !mReverser;
+                mReverser = checkedId == R.id.rbCallMe;
             }
         });
 
@@ -145,15 +139,8 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
 
     private void shakeClick() {
         if (mHasShake) {
-            // 缓存系统震动服务
-            if (VibrateUtil.vibrator == null) {
-                VibrateUtil.vibrator = (Vibrator) Utils.getApp().getSystemService("vibrator");
-            }
-            Vibrator vibrator = VibrateUtil.vibrator;
-            if (vibrator != null) {
-                // A fixed 200 ms pulse as feedback on each accepted click.
-                vibrator.vibrate(200L);
-            }
+            // A fixed 200 ms pulse as feedback on each accepted click.
+            VibrateUtils.vibrate(200L);
         }
     }
 
@@ -220,7 +207,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
                     mDataBinding.tvJiao.setVisibility(View.VISIBLE);
                     mDataBinding.tvContent.setText(result.result.toString());
                 } else {
-                    ToastUtils.c(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -307,7 +294,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
             }
             addToHistory(relation);
         } else {
-            ToastUtils.b(R.string.long_relation_tips);
+            ToastUtils.showShort(R.string.long_relation_tips);
         }
     }
 
@@ -387,7 +374,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
                 if (!TextUtils.isEmpty(input)) {
                     getData(input);
                 } else {
-                    ToastUtils.b(R.string.no_input_relation_tips);
+                    ToastUtils.showShort(R.string.no_input_relation_tips);
                 }
                 return;
             default:

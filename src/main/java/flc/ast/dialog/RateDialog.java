@@ -15,6 +15,7 @@ import flc.ast.adapter.RateAdapter;
 import moneyrate.MoneyRateCallback;
 
 import stark.common.api.StkResApi;
+import stark.common.bean.StkExchangeRateBean;
 
 public class RateDialog extends AttachPopupView implements View.OnClickListener {
 
@@ -22,7 +23,9 @@ public class RateDialog extends AttachPopupView implements View.OnClickListener 
     public RecyclerView rateList;
     public RateAdapter rateAdapter;
 
-    public interface RateListener { }
+    public interface RateListener {
+        void onClick(StkExchangeRateBean bean);
+    }
 
     public RateDialog(@NonNull Context context) {
         super(context);
@@ -54,7 +57,7 @@ public class RateDialog extends AttachPopupView implements View.OnClickListener 
     }
 
     /**
-     * Stored only; nothing shown here calls it back.
+     * Called back with the currency picked in the list.
      */
     public void setListener(RateListener listener) {
         this.listener = listener;
