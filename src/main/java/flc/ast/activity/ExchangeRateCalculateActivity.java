@@ -33,8 +33,8 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
     public StkExchangeRateBean resultRateBean;
     private CurrencyAdapter currencyAdapter;
     /**
-     * Selects which side the currency popup or a tap on the strip serves: 0 for the base currency, 1 for the result
-     * currency; it also sets the view the popup is anchored to.
+     * Selects which side the currency popup serves: 0 for the base currency, 1 for the result
+     * currency; it also sets the view the popup is anchored to, and a tap on the strip sets that side.
      */
     public int type;
     public BasePopupView ratePopup;
