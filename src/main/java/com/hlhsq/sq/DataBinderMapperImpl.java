@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
 import flc.ast.databinding.ActivityDateCalculateBindingImpl;
+import flc.ast.databinding.ActivityExchangeRateCalculateBindingImpl;
+import flc.ast.databinding.ActivityRelationCalculateBindingImpl;
 import flc.ast.databinding.DialogCalTypeBindingImpl;
 import flc.ast.databinding.DialogSelDateBindingImpl;
 import flc.ast.databinding.FragmentDateCalBindingImpl;
@@ -30,26 +32,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYDATECALCULATE = 3;
 
-  private static final int LAYOUT_DIALOGCALTYPE = 4;
+  private static final int LAYOUT_ACTIVITYEXCHANGERATECALCULATE = 4;
 
-  private static final int LAYOUT_DIALOGSELDATE = 5;
+  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 5;
 
-  private static final int LAYOUT_FRAGMENTDATECAL = 6;
+  private static final int LAYOUT_DIALOGCALTYPE = 6;
 
-  private static final int LAYOUT_FRAGMENTDATECONVERT = 7;
+  private static final int LAYOUT_DIALOGSELDATE = 7;
 
-  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 8;
+  private static final int LAYOUT_FRAGMENTDATECAL = 8;
 
-  private static final int LAYOUT_FRAGMENTORIDINARY = 9;
+  private static final int LAYOUT_FRAGMENTDATECONVERT = 9;
 
-  private static final int LAYOUT_FRAGMENTSCIENCE = 10;
+  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_FRAGMENTORIDINARY = 11;
+
+  private static final int LAYOUT_FRAGMENTSCIENCE = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_exchange_rate_calculate, LAYOUT_ACTIVITYEXCHANGERATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_relation_calculate, LAYOUT_ACTIVITYRELATIONCALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_cal_type, LAYOUT_DIALOGCALTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_sel_date, LAYOUT_DIALOGSELDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_cal, LAYOUT_FRAGMENTDATECAL);
@@ -85,6 +93,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDateCalculateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_date_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYEXCHANGERATECALCULATE: {
+          if ("layout/activity_exchange_rate_calculate_0".equals(tag)) {
+            return new ActivityExchangeRateCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_exchange_rate_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRELATIONCALCULATE: {
+          if ("layout/activity_relation_calculate_0".equals(tag)) {
+            return new ActivityRelationCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_relation_calculate is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCALTYPE: {
           if ("layout/dialog_cal_type_0".equals(tag)) {
@@ -173,12 +193,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
       sKeys.put("layout/activity_date_calculate_0", com.hlhsq.sq.R.layout.activity_date_calculate);
+      sKeys.put("layout/activity_exchange_rate_calculate_0", com.hlhsq.sq.R.layout.activity_exchange_rate_calculate);
+      sKeys.put("layout/activity_relation_calculate_0", com.hlhsq.sq.R.layout.activity_relation_calculate);
       sKeys.put("layout/dialog_cal_type_0", com.hlhsq.sq.R.layout.dialog_cal_type);
       sKeys.put("layout/dialog_sel_date_0", com.hlhsq.sq.R.layout.dialog_sel_date);
       sKeys.put("layout/fragment_date_cal_0", com.hlhsq.sq.R.layout.fragment_date_cal);
