@@ -1,31 +1,26 @@
-// Stand-in for the framework's speaker (not served by any registry): hands the text on to
-// Android's TextToSpeech while it is enabled.
+// Stand-in for the framework's speaker (not served by any registry): the framework's BaseSpeaker,
+// speaking only while it is enabled.
 package sound;
-
-import android.speech.tts.TextToSpeech;
 
 import com.blankj.utilcode.util.Utils;
 
-import java.util.Locale;
+import stark.common.basic.sound.BaseSpeaker;
 
-public class Speaker {
-    private TextToSpeech tts;
+public class Speaker extends BaseSpeaker {
     private boolean enabled;
+
+    public Speaker() {
+        super(Utils.getApp());
+    }
 
     public void enabled(boolean enabled) {
         this.enabled = enabled;
-        if (enabled && tts == null) {
-            tts = new TextToSpeech(Utils.getApp(), status -> {
-                if (status == TextToSpeech.SUCCESS) {
-                    tts.setLanguage(Locale.CHINA);
-                }
-            });
-        }
     }
 
+    @Override
     public void speak(String text) {
-        if (enabled && tts != null) {
-            tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
+        if (enabled) {
+            super.speak(text);
         }
     }
 }
