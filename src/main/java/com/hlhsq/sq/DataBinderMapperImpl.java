@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
+import flc.ast.databinding.ActivityHouseCalculateBindingImpl;
+import flc.ast.databinding.FragmentHouseKind1BindingImpl;
+import flc.ast.databinding.FragmentHouseKind2BindingImpl;
+import flc.ast.databinding.FragmentHouseKind3BindingImpl;
+import flc.ast.databinding.FragmentRateTableBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +25,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBMILIST = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYHOUSECALCULATE = 3;
+
+  private static final int LAYOUT_FRAGMENTHOUSEKIND1 = 4;
+
+  private static final int LAYOUT_FRAGMENTHOUSEKIND2 = 5;
+
+  private static final int LAYOUT_FRAGMENTHOUSEKIND3 = 6;
+
+  private static final int LAYOUT_FRAGMENTRATETABLE = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_house_calculate, LAYOUT_ACTIVITYHOUSECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind1, LAYOUT_FRAGMENTHOUSEKIND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind2, LAYOUT_FRAGMENTHOUSEKIND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind3, LAYOUT_FRAGMENTHOUSEKIND3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_rate_table, LAYOUT_FRAGMENTRATETABLE);
   }
 
   @Override
@@ -47,6 +67,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBmiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSECALCULATE: {
+          if ("layout/activity_house_calculate_0".equals(tag)) {
+            return new ActivityHouseCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_house_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOUSEKIND1: {
+          if ("layout/fragment_house_kind1_0".equals(tag)) {
+            return new FragmentHouseKind1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOUSEKIND2: {
+          if ("layout/fragment_house_kind2_0".equals(tag)) {
+            return new FragmentHouseKind2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOUSEKIND3: {
+          if ("layout/fragment_house_kind3_0".equals(tag)) {
+            return new FragmentHouseKind3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRATETABLE: {
+          if ("layout/fragment_rate_table_0".equals(tag)) {
+            return new FragmentRateTableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rate_table is invalid. Received: " + tag);
         }
       }
     }
@@ -93,11 +143,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
+      sKeys.put("layout/activity_house_calculate_0", com.hlhsq.sq.R.layout.activity_house_calculate);
+      sKeys.put("layout/fragment_house_kind1_0", com.hlhsq.sq.R.layout.fragment_house_kind1);
+      sKeys.put("layout/fragment_house_kind2_0", com.hlhsq.sq.R.layout.fragment_house_kind2);
+      sKeys.put("layout/fragment_house_kind3_0", com.hlhsq.sq.R.layout.fragment_house_kind3);
+      sKeys.put("layout/fragment_rate_table_0", com.hlhsq.sq.R.layout.fragment_rate_table);
     }
   }
 }

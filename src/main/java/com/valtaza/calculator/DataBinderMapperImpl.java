@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.calculator.databinding.ActivityBaseTitleFragmentBindingImpl;
+import com.valtaza.calculator.databinding.ActivityCalMortgageBindingImpl;
+import com.valtaza.calculator.databinding.ActivityMortResultBindingImpl;
+import com.valtaza.calculator.databinding.FragmentMortCommercialBindingImpl;
+import com.valtaza.calculator.databinding.FragmentMortFundBindingImpl;
+import com.valtaza.calculator.databinding.FragmentMortGroupBindingImpl;
+import com.valtaza.calculator.databinding.FragmentMortResultBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +26,28 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASETITLEFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYCALMORTGAGE = 2;
+
+  private static final int LAYOUT_ACTIVITYMORTRESULT = 3;
+
+  private static final int LAYOUT_FRAGMENTMORTCOMMERCIAL = 4;
+
+  private static final int LAYOUT_FRAGMENTMORTFUND = 5;
+
+  private static final int LAYOUT_FRAGMENTMORTGROUP = 6;
+
+  private static final int LAYOUT_FRAGMENTMORTRESULT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_base_title_fragment, LAYOUT_ACTIVITYBASETITLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_cal_mortgage, LAYOUT_ACTIVITYCALMORTGAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_mort_result, LAYOUT_ACTIVITYMORTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_commercial, LAYOUT_FRAGMENTMORTCOMMERCIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_fund, LAYOUT_FRAGMENTMORTFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_group, LAYOUT_FRAGMENTMORTGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_result, LAYOUT_FRAGMENTMORTRESULT);
   }
 
   @Override
@@ -41,10 +65,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_base_title_fragment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCALMORTGAGE: {
+          if ("layout/activity_cal_mortgage_0".equals(tag)) {
+            return new ActivityCalMortgageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cal_mortgage is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMORTRESULT: {
+          if ("layout/activity_mort_result_0".equals(tag)) {
+            return new ActivityMortResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
+          if ("layout/fragment_mort_commercial_0".equals(tag)) {
+            return new FragmentMortCommercialBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mort_commercial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORTFUND: {
+          if ("layout/fragment_mort_fund_0".equals(tag)) {
+            return new FragmentMortFundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mort_fund is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORTGROUP: {
+          if ("layout/fragment_mort_group_0".equals(tag)) {
+            return new FragmentMortGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mort_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORTRESULT: {
+          if ("layout/fragment_mort_result_0".equals(tag)) {
+            return new FragmentMortResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
   }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
@@ -84,10 +145,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_base_title_fragment_0", com.hlhsq.sq.R.layout.activity_base_title_fragment);
+      sKeys.put("layout/activity_cal_mortgage_0", com.hlhsq.sq.R.layout.activity_cal_mortgage);
+      sKeys.put("layout/activity_mort_result_0", com.hlhsq.sq.R.layout.activity_mort_result);
+      sKeys.put("layout/fragment_mort_commercial_0", com.hlhsq.sq.R.layout.fragment_mort_commercial);
+      sKeys.put("layout/fragment_mort_fund_0", com.hlhsq.sq.R.layout.fragment_mort_fund);
+      sKeys.put("layout/fragment_mort_group_0", com.hlhsq.sq.R.layout.fragment_mort_group);
+      sKeys.put("layout/fragment_mort_result_0", com.hlhsq.sq.R.layout.fragment_mort_result);
     }
   }
 }

@@ -14,7 +14,7 @@ import flc.ast.fragment.house.HouseKind2Fragment;
 import flc.ast.fragment.house.HouseKind3Fragment;
 import flc.ast.fragment.house.RateTableFragment;
 
-import util.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,7 +59,7 @@ public class HouseCalculateActivity extends BaseAc<ActivityHouseCalculateBinding
         mFragmentList.add(rateTableFragment);
         // The list order sets the index used by showFragment: indexes 0 to 2 are the three kind
         // tabs, index 3 is the rate table, and index 0 is shown first.
-        FragmentSwitcher.addFragments(getSupportFragmentManager(), mFragmentList, R.id.fl_container, 0);
+        FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.fl_container, 0);
     }
 
     @Override
@@ -89,19 +89,19 @@ public class HouseCalculateActivity extends BaseAc<ActivityHouseCalculateBinding
                 clearSelection();
                 mDataBinding.tvHouseKind1.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvHouseKind1.setBackgroundResource(R.drawable.timer_sel);
-                FragmentSwitcher.showFragment(0, mFragmentList);
+                FragmentUtils.showHide(0, mFragmentList);
                 break;
             case R.id.tvHouseKind2:
                 clearSelection();
                 mDataBinding.tvHouseKind2.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvHouseKind2.setBackgroundResource(R.drawable.timer_sel);
-                FragmentSwitcher.showFragment(1, mFragmentList);
+                FragmentUtils.showHide(1, mFragmentList);
                 break;
             case R.id.tvHouseKind3:
                 clearSelection();
                 mDataBinding.tvHouseKind3.setTextColor(Color.parseColor("#000000"));
                 mDataBinding.tvHouseKind3.setBackgroundResource(R.drawable.timer_sel);
-                FragmentSwitcher.showFragment(2, mFragmentList);
+                FragmentUtils.showHide(2, mFragmentList);
                 break;
             case R.id.tvInterestTable:
                 clearSelection();
@@ -109,7 +109,7 @@ public class HouseCalculateActivity extends BaseAc<ActivityHouseCalculateBinding
                 mDataBinding.tvInterestTable.setBackgroundResource(R.drawable.timer_sel);
                 // Index 3 must stay in step with where rateTableFragment was added to
                 // mFragmentList.
-                FragmentSwitcher.showFragment(3, mFragmentList);
+                FragmentUtils.showHide(3, mFragmentList);
                 break;
             default:
                 break;

@@ -17,35 +17,35 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class FragmentHouseKind1Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView loanYears;
+  public final InputUnitView a;
   @NonNull
-  public final InputUnitView providentLoanAmount;
+  public final InputUnitView b;
   @NonNull
-  public final InputUnitView providentLoanRate;
+  public final InputUnitView c;
   @NonNull
-  public final InputUnitView dealTaxRate;
+  public final InputUnitView d;
   @NonNull
-  public final InputUnitView lprRate;
+  public final InputUnitView e;
   @NonNull
-  public final InputUnitView commercialLoanAmount;
+  public final InputUnitView f;
   @NonNull
-  public final InputUnitView commercialLoanRate;
+  public final InputUnitView g;
   @NonNull
-  public final InputUnitView commercialDiscountRate;
+  public final InputUnitView h;
   @NonNull
-  public final StkLinearLayout providentFundView;
+  public final StkLinearLayout i;
   @NonNull
-  public final StkLinearLayout lprView;
+  public final StkLinearLayout j;
   @NonNull
-  public final TextSwitch commercialSwitch;
+  public final TextSwitch k;
   @NonNull
-  public final TextSwitch methodSwitch;
+  public final TextSwitch l;
   @NonNull
-  public final TextView providentRateText;
+  public final TextView m;
   @NonNull
-  public final TextView lprText;
+  public final TextView n;
   @NonNull
-  public final StkTextView startCalcText;
+  public final StkTextView o;
 
   /**
    * The order of the view parameters must match the order the subclass passes them in; swapping
@@ -61,20 +61,20 @@ public abstract class FragmentHouseKind1Binding extends ViewDataBinding {
     // _localFieldCount is the number of observable fields the layout watches; the subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.loanYears = loanYears;
-    this.providentLoanAmount = providentLoanAmount;
-    this.providentLoanRate = providentLoanRate;
-    this.dealTaxRate = dealTaxRate;
-    this.lprRate = lprRate;
-    this.commercialLoanAmount = commercialLoanAmount;
-    this.commercialLoanRate = commercialLoanRate;
-    this.commercialDiscountRate = commercialDiscountRate;
-    this.providentFundView = providentFundView;
-    this.lprView = lprView;
-    this.commercialSwitch = commercialSwitch;
-    this.methodSwitch = methodSwitch;
-    this.providentRateText = providentRateText;
-    this.lprText = lprText;
-    this.startCalcText = startCalcText;
+    this.a = loanYears;
+    this.b = providentLoanAmount;
+    this.c = providentLoanRate;
+    this.d = dealTaxRate;
+    this.e = lprRate;
+    this.f = commercialLoanAmount;
+    this.g = commercialLoanRate;
+    this.h = commercialDiscountRate;
+    this.i = providentFundView;
+    this.j = lprView;
+    this.k = commercialSwitch;
+    this.l = methodSwitch;
+    this.m = providentRateText;
+    this.n = lprText;
+    this.o = startCalcText;
   }
 }

@@ -16,31 +16,31 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class FragmentHouseKind2Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView loanAmount;
+  public final InputUnitView a;
   @NonNull
-  public final InputUnitView loanRate;
+  public final InputUnitView b;
   @NonNull
-  public final InputUnitView loanYears;
+  public final InputUnitView c;
   @NonNull
-  public final InputUnitView discountRate;
+  public final InputUnitView d;
   @NonNull
-  public final InputUnitView dealTaxRate;
+  public final InputUnitView e;
   @NonNull
-  public final InputUnitView lprRate;
+  public final InputUnitView f;
   @NonNull
-  public final StkLinearLayout providentFundView;
+  public final StkLinearLayout g;
   @NonNull
-  public final StkLinearLayout lprView;
+  public final StkLinearLayout h;
   @NonNull
-  public final TextSwitch methodSwitch;
+  public final TextSwitch i;
   @NonNull
-  public final TextSwitch tsSwitch;
+  public final TextSwitch j;
   @NonNull
-  public final TextView providentRateText;
+  public final TextView k;
   @NonNull
-  public final TextView lprText;
+  public final TextView l;
   @NonNull
-  public final StkTextView startCalcText;
+  public final StkTextView m;
 
   /**
    * The parameter order is part of the contract with the subclass; two arguments of the same type
@@ -52,18 +52,18 @@ public abstract class FragmentHouseKind2Binding extends ViewDataBinding {
       StkLinearLayout providentFundView, StkLinearLayout lprView, TextSwitch methodSwitch,
       TextSwitch tsSwitch, TextView providentRateText, TextView lprText, StkTextView startCalcText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loanAmount = loanAmount;
-    this.loanRate = loanRate;
-    this.loanYears = loanYears;
-    this.discountRate = discountRate;
-    this.dealTaxRate = dealTaxRate;
-    this.lprRate = lprRate;
-    this.providentFundView = providentFundView;
-    this.lprView = lprView;
-    this.methodSwitch = methodSwitch;
-    this.tsSwitch = tsSwitch;
-    this.providentRateText = providentRateText;
-    this.lprText = lprText;
-    this.startCalcText = startCalcText;
+    this.a = loanAmount;
+    this.b = loanRate;
+    this.c = loanYears;
+    this.d = discountRate;
+    this.e = dealTaxRate;
+    this.f = lprRate;
+    this.g = providentFundView;
+    this.h = lprView;
+    this.i = methodSwitch;
+    this.j = tsSwitch;
+    this.k = providentRateText;
+    this.l = lprText;
+    this.m = startCalcText;
   }
 }

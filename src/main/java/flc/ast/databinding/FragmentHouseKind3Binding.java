@@ -13,13 +13,13 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class FragmentHouseKind3Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView loanAmount;
+  public final InputUnitView a;
   @NonNull
-  public final InputUnitView loanRate;
+  public final InputUnitView b;
   @NonNull
-  public final InputUnitView loanYears;
+  public final InputUnitView c;
   @NonNull
-  public final StkTextView startCalcText;
+  public final StkTextView d;
 
   /**
    * The three InputUnitView parameters share one type, so their order alone decides which view
@@ -29,9 +29,9 @@ public abstract class FragmentHouseKind3Binding extends ViewDataBinding {
       InputUnitView loanAmount, InputUnitView loanRate, InputUnitView loanYears,
       StkTextView startCalcText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loanAmount = loanAmount;
-    this.loanRate = loanRate;
-    this.loanYears = loanYears;
-    this.startCalcText = startCalcText;
+    this.a = loanAmount;
+    this.b = loanRate;
+    this.c = loanYears;
+    this.d = startCalcText;
   }
 }

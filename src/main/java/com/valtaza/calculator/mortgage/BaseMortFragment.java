@@ -125,7 +125,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.fundAmount = Float.parseFloat(input);
             } else {
                 fundAmountView.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
         }
@@ -138,7 +138,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.fundRate = Float.parseFloat(input);
             } else {
                 fundInterestView.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                 return;
             }
         }
@@ -152,7 +152,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.commercialAmount = Float.parseFloat(input);
             } else {
                 commercialAmountView.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_amount_tip);
+                ToastUtils.showShort(R.string.input_valid_amount_tip);
                 return;
             }
         }
@@ -173,7 +173,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         lpr = Float.parseFloat(input);
                     } else {
                         lprView.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     }
                 }
@@ -200,7 +200,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         basis = Integer.parseInt(input);
                     } else {
                         basisInputView.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_basis_tip);
+                        ToastUtils.showShort(R.string.input_valid_basis_tip);
                         return;
                     }
                 }
@@ -225,7 +225,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         baseInterest = Float.parseFloat(input);
                     } else {
                         commercialInterest.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_rate_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_rate_tip);
                         return;
                     }
                 }
@@ -239,7 +239,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                         discount = Float.parseFloat(input);
                     } else {
                         discountView.getEtInput().requestFocus();
-                        ToastUtils.b(R.string.input_valid_interest_discount_tip);
+                        ToastUtils.showShort(R.string.input_valid_interest_discount_tip);
                         return;
                     }
                 }
@@ -258,7 +258,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 loanModel.years = Integer.parseInt(input);
             } else {
                 yearView.getEtInput().requestFocus();
-                ToastUtils.b(R.string.input_valid_year_tip);
+                ToastUtils.showShort(R.string.input_valid_year_tip);
                 return;
             }
         }

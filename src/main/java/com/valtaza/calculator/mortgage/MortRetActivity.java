@@ -12,7 +12,7 @@ import com.hlhsq.sq.R;
 import com.valtaza.calculator.databinding.ActivityMortResultBinding;
 import com.valtaza.calculator.mortgage.model.LoanModel;
 
-import fragmentutil.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import titlebar.TitleBarClickListener;
 
@@ -42,7 +42,7 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
         LoanModel model = getIntent().getParcelableExtra("loan");
         if (model != null){
             MortResultFragment fragment = MortResultFragment.newInstance(model);
-            FragmentSwitcher.replace(getSupportFragmentManager(), fragment, R.id.fl_container);
+            FragmentUtils.replace(getSupportFragmentManager(), fragment, R.id.fl_container);
         }
     }
 

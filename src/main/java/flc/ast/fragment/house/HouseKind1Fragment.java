@@ -122,12 +122,14 @@ public class HouseKind1Fragment extends BaseMortFragment<FragmentHouseKind1Bindi
                 mDataBinding.m.setBackgroundResource(R.drawable.house_type);
                 mDataBinding.m.setTextColor(Color.WHITE);
                 mDataBinding.i.setVisibility(View.VISIBLE);
+                mDataBinding.l.setSelPos(1);
                 break;
             case R.id.tvHouseKind1Lpr:
                 clearSelection();
                 mDataBinding.n.setBackgroundResource(R.drawable.house_type);
                 mDataBinding.n.setTextColor(Color.WHITE);
                 mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.l.setSelPos(0);
                 break;
             case R.id.tvStartCal:
                 // Performs the calculation in the base class, which reads the views returned by

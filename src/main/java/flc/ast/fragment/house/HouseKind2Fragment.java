@@ -123,6 +123,7 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
                 mDataBinding.k.setBackgroundResource(R.drawable.house_type);
                 mDataBinding.k.setTextColor(Color.WHITE);
                 mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.j.setSelPos(1);
                 break;
             // Selecting this tab shows the LPR basis container and hides the base rate panel.
             case R.id.tvHouseKind2Lpr:
@@ -130,6 +131,7 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
                 mDataBinding.l.setBackgroundResource(R.drawable.house_type);
                 mDataBinding.l.setTextColor(Color.WHITE);
                 mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.j.setSelPos(0);
                 break;
             case R.id.tvStartCal:
                 // Calculates in the base class using the commercial amount, rate, year and
