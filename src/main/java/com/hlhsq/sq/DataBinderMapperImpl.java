@@ -12,13 +12,18 @@ import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
 import flc.ast.databinding.ActivityDateCalculateBindingImpl;
 import flc.ast.databinding.ActivityExchangeRateCalculateBindingImpl;
+import flc.ast.databinding.ActivityHouseCalculateBindingImpl;
 import flc.ast.databinding.ActivityRelationCalculateBindingImpl;
 import flc.ast.databinding.DialogCalTypeBindingImpl;
 import flc.ast.databinding.DialogSelDateBindingImpl;
 import flc.ast.databinding.FragmentDateCalBindingImpl;
 import flc.ast.databinding.FragmentDateConvertBindingImpl;
 import flc.ast.databinding.FragmentDateIntervalBindingImpl;
+import flc.ast.databinding.FragmentHouseKind1BindingImpl;
+import flc.ast.databinding.FragmentHouseKind2BindingImpl;
+import flc.ast.databinding.FragmentHouseKind3BindingImpl;
 import flc.ast.databinding.FragmentOridinaryBindingImpl;
+import flc.ast.databinding.FragmentRateTableBindingImpl;
 import flc.ast.databinding.FragmentScienceBindingImpl;
 
 import java.util.ArrayList;
@@ -34,36 +39,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEXCHANGERATECALCULATE = 4;
 
-  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 5;
+  private static final int LAYOUT_ACTIVITYHOUSECALCULATE = 5;
 
-  private static final int LAYOUT_DIALOGCALTYPE = 6;
+  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 6;
 
-  private static final int LAYOUT_DIALOGSELDATE = 7;
+  private static final int LAYOUT_DIALOGCALTYPE = 7;
 
-  private static final int LAYOUT_FRAGMENTDATECAL = 8;
+  private static final int LAYOUT_DIALOGSELDATE = 8;
 
-  private static final int LAYOUT_FRAGMENTDATECONVERT = 9;
+  private static final int LAYOUT_FRAGMENTDATECAL = 9;
 
-  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 10;
+  private static final int LAYOUT_FRAGMENTDATECONVERT = 10;
 
-  private static final int LAYOUT_FRAGMENTORIDINARY = 11;
+  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 11;
 
-  private static final int LAYOUT_FRAGMENTSCIENCE = 12;
+  private static final int LAYOUT_FRAGMENTHOUSEKIND1 = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_FRAGMENTHOUSEKIND2 = 13;
+
+  private static final int LAYOUT_FRAGMENTHOUSEKIND3 = 14;
+
+  private static final int LAYOUT_FRAGMENTORIDINARY = 15;
+
+  private static final int LAYOUT_FRAGMENTRATETABLE = 16;
+
+  private static final int LAYOUT_FRAGMENTSCIENCE = 17;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_exchange_rate_calculate, LAYOUT_ACTIVITYEXCHANGERATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_house_calculate, LAYOUT_ACTIVITYHOUSECALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_relation_calculate, LAYOUT_ACTIVITYRELATIONCALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_cal_type, LAYOUT_DIALOGCALTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_sel_date, LAYOUT_DIALOGSELDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_cal, LAYOUT_FRAGMENTDATECAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_convert, LAYOUT_FRAGMENTDATECONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_interval, LAYOUT_FRAGMENTDATEINTERVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind1, LAYOUT_FRAGMENTHOUSEKIND1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind2, LAYOUT_FRAGMENTHOUSEKIND2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind3, LAYOUT_FRAGMENTHOUSEKIND3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_oridinary, LAYOUT_FRAGMENTORIDINARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_rate_table, LAYOUT_FRAGMENTRATETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_science, LAYOUT_FRAGMENTSCIENCE);
   }
 
@@ -99,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityExchangeRateCalculateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_exchange_rate_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHOUSECALCULATE: {
+          if ("layout/activity_house_calculate_0".equals(tag)) {
+            return new ActivityHouseCalculateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_house_calculate is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRELATIONCALCULATE: {
           if ("layout/activity_relation_calculate_0".equals(tag)) {
@@ -136,11 +162,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_date_interval is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTHOUSEKIND1: {
+          if ("layout/fragment_house_kind1_0".equals(tag)) {
+            return new FragmentHouseKind1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOUSEKIND2: {
+          if ("layout/fragment_house_kind2_0".equals(tag)) {
+            return new FragmentHouseKind2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTHOUSEKIND3: {
+          if ("layout/fragment_house_kind3_0".equals(tag)) {
+            return new FragmentHouseKind3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_house_kind3 is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTORIDINARY: {
           if ("layout/fragment_oridinary_0".equals(tag)) {
             return new FragmentOridinaryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_oridinary is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRATETABLE: {
+          if ("layout/fragment_rate_table_0".equals(tag)) {
+            return new FragmentRateTableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_rate_table is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTSCIENCE: {
           if ("layout/fragment_science_0".equals(tag)) {
@@ -193,20 +243,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
       sKeys.put("layout/activity_date_calculate_0", com.hlhsq.sq.R.layout.activity_date_calculate);
       sKeys.put("layout/activity_exchange_rate_calculate_0", com.hlhsq.sq.R.layout.activity_exchange_rate_calculate);
+      sKeys.put("layout/activity_house_calculate_0", com.hlhsq.sq.R.layout.activity_house_calculate);
       sKeys.put("layout/activity_relation_calculate_0", com.hlhsq.sq.R.layout.activity_relation_calculate);
       sKeys.put("layout/dialog_cal_type_0", com.hlhsq.sq.R.layout.dialog_cal_type);
       sKeys.put("layout/dialog_sel_date_0", com.hlhsq.sq.R.layout.dialog_sel_date);
       sKeys.put("layout/fragment_date_cal_0", com.hlhsq.sq.R.layout.fragment_date_cal);
       sKeys.put("layout/fragment_date_convert_0", com.hlhsq.sq.R.layout.fragment_date_convert);
       sKeys.put("layout/fragment_date_interval_0", com.hlhsq.sq.R.layout.fragment_date_interval);
+      sKeys.put("layout/fragment_house_kind1_0", com.hlhsq.sq.R.layout.fragment_house_kind1);
+      sKeys.put("layout/fragment_house_kind2_0", com.hlhsq.sq.R.layout.fragment_house_kind2);
+      sKeys.put("layout/fragment_house_kind3_0", com.hlhsq.sq.R.layout.fragment_house_kind3);
       sKeys.put("layout/fragment_oridinary_0", com.hlhsq.sq.R.layout.fragment_oridinary);
+      sKeys.put("layout/fragment_rate_table_0", com.hlhsq.sq.R.layout.fragment_rate_table);
       sKeys.put("layout/fragment_science_0", com.hlhsq.sq.R.layout.fragment_science);
     }
   }
