@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.calculator.databinding.ActivityBaseTitleFragmentBindingImpl;
+import com.valtaza.calculator.databinding.ActivityCalGeneralBindingImpl;
+import com.valtaza.calculator.databinding.FragmentCalGeneralBindingImpl;
+import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
+import com.valtaza.calculator.databinding.FragmentUnitConvertBindingImpl;
+import com.valtaza.calculator.databinding.ItemUnitConvertBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,10 +25,25 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASETITLEFRAGMENT = 1;
 
+  private static final int LAYOUT_ACTIVITYCALGENERAL = 2;
+
+  private static final int LAYOUT_FRAGMENTCALGENERAL = 3;
+
+  private static final int LAYOUT_FRAGMENTCALGENERALNIGHT = 4;
+
+  private static final int LAYOUT_FRAGMENTUNITCONVERT = 5;
+
+  private static final int LAYOUT_ITEMUNITCONVERT = 6;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_base_title_fragment, LAYOUT_ACTIVITYBASETITLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_cal_general, LAYOUT_ACTIVITYCALGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_cal_general, LAYOUT_FRAGMENTCALGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_cal_general_night, LAYOUT_FRAGMENTCALGENERALNIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_unit_convert, LAYOUT_FRAGMENTUNITCONVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.item_unit_convert, LAYOUT_ITEMUNITCONVERT);
   }
 
   @Override
@@ -40,6 +60,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBaseTitleFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_base_title_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALGENERAL: {
+          if ("layout/activity_cal_general_0".equals(tag)) {
+            return new ActivityCalGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALGENERAL: {
+          if ("layout/fragment_cal_general_0".equals(tag)) {
+            return new FragmentCalGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
+          if ("layout/fragment_cal_general_night_0".equals(tag)) {
+            return new FragmentCalGeneralNightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUNITCONVERT: {
+          if ("layout/fragment_unit_convert_0".equals(tag)) {
+            return new FragmentUnitConvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUNITCONVERT: {
+          if ("layout/item_unit_convert_0".equals(tag)) {
+            return new ItemUnitConvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
         }
       }
     }
@@ -88,6 +138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_base_title_fragment_0", com.hlhsq.sq.R.layout.activity_base_title_fragment);
+      sKeys.put("layout/activity_cal_general_0", com.hlhsq.sq.R.layout.activity_cal_general);
+      sKeys.put("layout/fragment_cal_general_0", com.hlhsq.sq.R.layout.fragment_cal_general);
+      sKeys.put("layout/fragment_cal_general_night_0", com.hlhsq.sq.R.layout.fragment_cal_general_night);
+      sKeys.put("layout/fragment_unit_convert_0", com.hlhsq.sq.R.layout.fragment_unit_convert);
+      sKeys.put("layout/item_unit_convert_0", com.hlhsq.sq.R.layout.item_unit_convert);
     }
   }
 }

@@ -321,9 +321,9 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             char next = eng.expression.charAt(i + 1);
             boolean isOperator = c == '+' || c == '-' || c == '×' || c == '÷';
             boolean nextIsOperator = next == '+' || next == '-' || next == '×' || next == '÷';
-            // Rejects a leading operator, two operators in a row (e.g. "3+×2"), and a trailing
-            // operator before '!' (e.g. "3+").
-            if ((i == 0 && isOperator) || (isOperator && nextIsOperator) || (isOperator && next == '!')) {
+            // Rejects a leading operator other than the sign of a negative result, two operators in
+            // a row (e.g. "3+×2"), and a trailing operator before '!' (e.g. "3+").
+            if ((i == 0 && isOperator && c != '-') || (isOperator && nextIsOperator) || (isOperator && next == '!')) {
                 legal = false;
                 break;
             }
@@ -363,8 +363,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             for (int i = 0; i < eng.expression.length(); i++) {
                 char c = eng.expression.charAt(i);
                 // Each operator or '!' ends the number from j+1 to i. That number is parsed and
-                // pushed as text, so "12" becomes "12.0".
-                if (c == '+' || c == '-' || c == '×' || c == '÷' || c == '!') {//依次判断
+                // pushed as text, so "12" becomes "12.0". A '-' at index 0 is the number's sign.
+                if (i > 0 && (c == '+' || c == '-' || c == '×' || c == '÷' || c == '!')) {//依次判断
                     eng.outputStack.push("" + Double.parseDouble(eng.expression.substring(j + 1, i)));//取出数值并入栈
                     if (c == '!') {//如果运算符是！，依次把所有的运算符全出栈
                         // On '!', the remaining operators are popped from the top down, which
@@ -484,7 +484,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                 BigDecimal b = new BigDecimal(String.valueOf(result));
                 shortResult = "" + b.divide(BigDecimal.ONE, new MathContext(8));
             }
-            vm.lastResult = shortResult;
+            // A result in exponent form, such as 1.0E-5, is written out so that the parser can read it.
+            vm.lastResult = shortResult.contains("E") ? new BigDecimal(shortResult).stripTrailingZeros().toPlainString() : shortResult;
             vm.funcText.setValue(new TextValue(vm.expression, 30));
             vm.equalText.setValue(new TextValue("=" + vm.lastResult, 50));
             // Marks a fresh result, so the next commitHistory records "expression=result" exactly

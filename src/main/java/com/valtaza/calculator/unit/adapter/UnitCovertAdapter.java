@@ -6,7 +6,7 @@ import com.valtaza.calculator.databinding.ItemUnitConvertBinding;
 
 import stark.common.basic.adapter.BaseDBRVAdapter;
 
-import items.UnitItem;
+import unit.UnitItem;
 
 /**
  * Binds each UnitItem's name, prefix and value into a row of item_unit_convert.
