@@ -78,6 +78,8 @@ public class UnitConvertFragment extends BaseNoModelFragment<FragmentUnitConvert
             }
         };
         mDataBinding.rvUnit.setLayoutManager(new LinearLayoutManager(mContext));
+        // Rows are rebound on every key typed; a change animation would make them flicker.
+        mDataBinding.rvUnit.setItemAnimator(null);
         mDataBinding.rvUnit.setAdapter(mAdapter);
         mAdapter.setList(mUnits);
     }
