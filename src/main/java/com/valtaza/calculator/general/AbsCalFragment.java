@@ -484,7 +484,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                 BigDecimal b = new BigDecimal(String.valueOf(result));
                 shortResult = "" + b.divide(BigDecimal.ONE, new MathContext(8));
             }
-            // A result in exponent form, such as 1.0E-5, is written out so that the parser can read it.
+            // A result in exponent form, such as 1.0E-5, is written out so that the parser can read
+            // it when the next key continues from it.
             vm.lastResult = shortResult.contains("E") ? new BigDecimal(shortResult).stripTrailingZeros().toPlainString() : shortResult;
             vm.funcText.setValue(new TextValue(vm.expression, 30));
             vm.equalText.setValue(new TextValue("=" + vm.lastResult, 50));
