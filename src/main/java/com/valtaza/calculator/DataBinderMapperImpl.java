@@ -9,14 +9,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.valtaza.calculator.databinding.ActivityBaseTitleFragmentBindingImpl;
+import com.valtaza.calculator.databinding.ActivityCalGeneralBindingImpl;
 import com.valtaza.calculator.databinding.ActivityCalMortgageBindingImpl;
 import com.valtaza.calculator.databinding.ActivityCiCalBindingImpl;
 import com.valtaza.calculator.databinding.ActivityCiDetailBindingImpl;
 import com.valtaza.calculator.databinding.ActivityMortResultBindingImpl;
+import com.valtaza.calculator.databinding.FragmentCalGeneralBindingImpl;
+import com.valtaza.calculator.databinding.FragmentCalGeneralNightBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortCommercialBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortFundBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortGroupBindingImpl;
 import com.valtaza.calculator.databinding.FragmentMortResultBindingImpl;
+import com.valtaza.calculator.databinding.FragmentUnitConvertBindingImpl;
+import com.valtaza.calculator.databinding.ItemUnitConvertBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,34 +33,49 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYBASETITLEFRAGMENT = 1;
 
-  private static final int LAYOUT_ACTIVITYCALMORTGAGE = 2;
+  private static final int LAYOUT_ACTIVITYCALGENERAL = 2;
 
-  private static final int LAYOUT_ACTIVITYCICAL = 3;
+  private static final int LAYOUT_ACTIVITYCALMORTGAGE = 3;
 
-  private static final int LAYOUT_ACTIVITYCIDETAIL = 4;
+  private static final int LAYOUT_ACTIVITYCICAL = 4;
 
-  private static final int LAYOUT_ACTIVITYMORTRESULT = 5;
+  private static final int LAYOUT_ACTIVITYCIDETAIL = 5;
 
-  private static final int LAYOUT_FRAGMENTMORTCOMMERCIAL = 6;
+  private static final int LAYOUT_ACTIVITYMORTRESULT = 6;
 
-  private static final int LAYOUT_FRAGMENTMORTFUND = 7;
+  private static final int LAYOUT_FRAGMENTCALGENERAL = 7;
 
-  private static final int LAYOUT_FRAGMENTMORTGROUP = 8;
+  private static final int LAYOUT_FRAGMENTCALGENERALNIGHT = 8;
 
-  private static final int LAYOUT_FRAGMENTMORTRESULT = 9;
+  private static final int LAYOUT_FRAGMENTMORTCOMMERCIAL = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_FRAGMENTMORTFUND = 10;
+
+  private static final int LAYOUT_FRAGMENTMORTGROUP = 11;
+
+  private static final int LAYOUT_FRAGMENTMORTRESULT = 12;
+
+  private static final int LAYOUT_FRAGMENTUNITCONVERT = 13;
+
+  private static final int LAYOUT_ITEMUNITCONVERT = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_base_title_fragment, LAYOUT_ACTIVITYBASETITLEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_cal_general, LAYOUT_ACTIVITYCALGENERAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_cal_mortgage, LAYOUT_ACTIVITYCALMORTGAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ci_cal, LAYOUT_ACTIVITYCICAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ci_detail, LAYOUT_ACTIVITYCIDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_mort_result, LAYOUT_ACTIVITYMORTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_cal_general, LAYOUT_FRAGMENTCALGENERAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_cal_general_night, LAYOUT_FRAGMENTCALGENERALNIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_commercial, LAYOUT_FRAGMENTMORTCOMMERCIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_fund, LAYOUT_FRAGMENTMORTFUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_group, LAYOUT_FRAGMENTMORTGROUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_mort_result, LAYOUT_FRAGMENTMORTRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_unit_convert, LAYOUT_FRAGMENTUNITCONVERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.item_unit_convert, LAYOUT_ITEMUNITCONVERT);
   }
 
   @Override
@@ -72,6 +92,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBaseTitleFragmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_base_title_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCALGENERAL: {
+          if ("layout/activity_cal_general_0".equals(tag)) {
+            return new ActivityCalGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cal_general is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCALMORTGAGE: {
           if ("layout/activity_cal_mortgage_0".equals(tag)) {
@@ -97,6 +123,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_mort_result is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCALGENERAL: {
+          if ("layout/fragment_cal_general_0".equals(tag)) {
+            return new FragmentCalGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cal_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCALGENERALNIGHT: {
+          if ("layout/fragment_cal_general_night_0".equals(tag)) {
+            return new FragmentCalGeneralNightBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cal_general_night is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORTCOMMERCIAL: {
           if ("layout/fragment_mort_commercial_0".equals(tag)) {
             return new FragmentMortCommercialBindingImpl(component, view);
@@ -120,6 +158,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentMortResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_mort_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUNITCONVERT: {
+          if ("layout/fragment_unit_convert_0".equals(tag)) {
+            return new FragmentUnitConvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_unit_convert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMUNITCONVERT: {
+          if ("layout/item_unit_convert_0".equals(tag)) {
+            return new ItemUnitConvertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_unit_convert is invalid. Received: " + tag);
         }
       }
     }
@@ -165,18 +215,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/activity_base_title_fragment_0", com.hlhsq.sq.R.layout.activity_base_title_fragment);
+      sKeys.put("layout/activity_cal_general_0", com.hlhsq.sq.R.layout.activity_cal_general);
       sKeys.put("layout/activity_cal_mortgage_0", com.hlhsq.sq.R.layout.activity_cal_mortgage);
       sKeys.put("layout/activity_ci_cal_0", com.hlhsq.sq.R.layout.activity_ci_cal);
       sKeys.put("layout/activity_ci_detail_0", com.hlhsq.sq.R.layout.activity_ci_detail);
       sKeys.put("layout/activity_mort_result_0", com.hlhsq.sq.R.layout.activity_mort_result);
+      sKeys.put("layout/fragment_cal_general_0", com.hlhsq.sq.R.layout.fragment_cal_general);
+      sKeys.put("layout/fragment_cal_general_night_0", com.hlhsq.sq.R.layout.fragment_cal_general_night);
       sKeys.put("layout/fragment_mort_commercial_0", com.hlhsq.sq.R.layout.fragment_mort_commercial);
       sKeys.put("layout/fragment_mort_fund_0", com.hlhsq.sq.R.layout.fragment_mort_fund);
       sKeys.put("layout/fragment_mort_group_0", com.hlhsq.sq.R.layout.fragment_mort_group);
       sKeys.put("layout/fragment_mort_result_0", com.hlhsq.sq.R.layout.fragment_mort_result);
+      sKeys.put("layout/fragment_unit_convert_0", com.hlhsq.sq.R.layout.fragment_unit_convert);
+      sKeys.put("layout/item_unit_convert_0", com.hlhsq.sq.R.layout.item_unit_convert);
     }
   }
 }
