@@ -3,7 +3,7 @@ package pinyin;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 
 import matching.MatchCollector;
 
@@ -25,7 +25,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import wordtrie.KeywordMatch;
 import wordtrie.KeywordTrie;
 import wordtrie.TrieNode;
-import wordtrie.TrieOptions;
+import org.ahocorasick.trie.TrieConfig;
 
 public class PinyinConverter {
     public static boolean initialized;
@@ -43,7 +43,7 @@ public class PinyinConverter {
         // PinyinState.
         if (!initialized) {
             LongestMatchSelector newSelector = new LongestMatchSelector();
-            Application application = k_2.a();
+            Application application = Utils.getApp();
             if (application == null) {
                 // Thrown before initialized is set, so the next call tries the setup again.
                 throw new IllegalArgumentException("context == null");
@@ -67,7 +67,7 @@ public class PinyinConverter {
                 PinyinState.dicts = Collections.unmodifiableList(dictList);
                 // The TreeSet drops words repeated across dictionaries before they enter the trie.
                 TreeSet<String> allWords = new TreeSet<>();
-                TrieOptions options = new TrieOptions();
+                TrieConfig options = new TrieConfig();
                 KeywordTrie newTrie = new KeywordTrie(options, null);
                 if (dictList != null) {
                     for (WordDict dict : dictList) {

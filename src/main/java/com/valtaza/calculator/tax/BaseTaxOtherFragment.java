@@ -37,7 +37,7 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
         // ever see a positive amount.
         if (TextUtils.isEmpty(str) || Str2NumUtil.parse(str) <= 0) {
             mDataBinding.b.requestFocus();
-            ToastUtils.b(R.string.input_valid_amount_tip);
+            ToastUtils.showShort(R.string.input_valid_amount_tip);
             return;
         }
 

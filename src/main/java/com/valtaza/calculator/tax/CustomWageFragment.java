@@ -46,7 +46,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
         if (mViewModel.wageRateItems == null) {
             mViewModel.wageRateItems = DataProvider.getWageRateItems(mViewModel.cityWage);
         }
-        rateAdapter.dataList = mViewModel.wageRateItems;
+        rateAdapter.items = mViewModel.wageRateItems;
         rateAdapter.notifyDataSetChanged();
         mDataBinding.c.setAdapter(rateAdapter);
 
@@ -72,7 +72,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
                         rate.gongJiJinMin, rate.gongJiJinMax));
             }
         }
-        rateAdapter.dataList = mViewModel.customRateItems;
+        rateAdapter.items = mViewModel.customRateItems;
         rateAdapter.notifyDataSetChanged();
         mDataBinding.b.setAdapter(rateAdapter);
     }
@@ -161,7 +161,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
                 DataProvider.saveCustomWage(cityWage);
                 saved = true;
             } else {
-                ToastUtils.b(R.string.custom_param_null_tip);
+                ToastUtils.showShort(R.string.custom_param_null_tip);
             }
         }
 

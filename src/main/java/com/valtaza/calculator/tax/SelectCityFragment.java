@@ -19,7 +19,7 @@ import com.valtaza.calculator.tax.viewmodel.SelectCityViewModel;
 import java.util.Arrays;
 import java.util.List;
 
-import listener.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import stark.common.basic.base.BaseFragment;
 import stark.common.basic.event.EventStatProxy;

@@ -6,12 +6,12 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.gson.Gson;
 import com.hlhsq.sq.R;
 
-import util.AssetUtils;
-import util.JsonUtils;
 import util.PrefStore;
 
 import java.lang.reflect.Type;
@@ -25,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import pinyin.PinyinConverter;
-import typeref.TypeRef;
+import com.google.gson.reflect.TypeToken;
 
 public class DataProvider {
 
@@ -60,15 +60,15 @@ public class DataProvider {
     private static List<CityWage> sAllCityWithHotCustom;
 
     public static void saveCustomWage(CityWage customWage) {
-        PrefStore sp = PrefStore.get(SP_NAME);
-        String json = JsonUtils.toJson(customWage);
-        sp.prefs.edit().putString(SpKey.CUSTOM_WAGE, json).apply();
+        PrefStore sp = PrefStore.getInstance(SP_NAME);
+        String json = GsonUtils.toJson(customWage);
+        sp.sharedPreferences.edit().putString(SpKey.CUSTOM_WAGE, json).apply();
     }
 
     private static CityWage getCustomWage() {
-        String json = PrefStore.get(SP_NAME).prefs.getString(SpKey.CUSTOM_WAGE, "");
+        String json = PrefStore.getInstance(SP_NAME).sharedPreferences.getString(SpKey.CUSTOM_WAGE, "");
         if (!TextUtils.isEmpty(json)) {
-            CityWage cityWage = JsonUtils.fromJson(json, CityWage.class);
+            CityWage cityWage = GsonUtils.fromJson(json, CityWage.class);
             if (cityWage != null) {
                 return cityWage;
             }
@@ -76,23 +76,23 @@ public class DataProvider {
 
         // If nothing is saved, or the saved JSON does not parse, the bundled asset is used and put
         // into the hot group.
-        json = AssetUtils.readAsset(CUSTOM_WAGES);
-        CityWage cityWage = JsonUtils.fromJson(json, CityWage.class);
+        json = ResourceUtils.readAssets2String(CUSTOM_WAGES);
+        CityWage cityWage = GsonUtils.fromJson(json, CityWage.class);
         cityWage.pinyin = PinyinConverter.toPinyin(cityWage.cityName);
         cityWage.flag = HOT_TAG;
         return cityWage;
     }
 
     public static void saveSelCityWage(CityWage cityWage) {
-        PrefStore sp = PrefStore.get(SP_NAME);
-        String json = JsonUtils.toJson(cityWage);
-        sp.prefs.edit().putString(SpKey.SEL_CITY_WAGE, json).apply();
+        PrefStore sp = PrefStore.getInstance(SP_NAME);
+        String json = GsonUtils.toJson(cityWage);
+        sp.sharedPreferences.edit().putString(SpKey.SEL_CITY_WAGE, json).apply();
     }
 
     @NonNull
     public static CityWage getSelCityWage() {
-        String json = PrefStore.get(SP_NAME).prefs.getString(SpKey.SEL_CITY_WAGE, "");
-        CityWage cityWage = JsonUtils.fromJson(json, CityWage.class);
+        String json = PrefStore.getInstance(SP_NAME).sharedPreferences.getString(SpKey.SEL_CITY_WAGE, "");
+        CityWage cityWage = GsonUtils.fromJson(json, CityWage.class);
         // If nothing is saved or the JSON does not parse, this falls back to the Beijing entry.
         // That entry may itself be null if the asset lacks it.
         return cityWage == null ? getCityWageBy("北京") : cityWage;
@@ -112,29 +112,29 @@ public class DataProvider {
     }
 
     public static void saveDeductions(List<DeductionBean> deductions) {
-        PrefStore sp = PrefStore.get(SP_NAME);
-        String json = JsonUtils.toJson(deductions);
-        sp.prefs.edit().putString(SpKey.DEDUCTION_ITEMS, json).apply();
+        PrefStore sp = PrefStore.getInstance(SP_NAME);
+        String json = GsonUtils.toJson(deductions);
+        sp.sharedPreferences.edit().putString(SpKey.DEDUCTION_ITEMS, json).apply();
     }
 
     public static List<DeductionBean> getDeductions() {
-        PrefStore sp = PrefStore.get(SP_NAME);
-        String json = sp.prefs.getString(SpKey.DEDUCTION_ITEMS, "");
-        Type type = new TypeRef<List<DeductionBean>>() {
+        PrefStore sp = PrefStore.getInstance(SP_NAME);
+        String json = sp.sharedPreferences.getString(SpKey.DEDUCTION_ITEMS, "");
+        Type type = new TypeToken<List<DeductionBean>>() {
         }.getType();
         // This returns whatever JsonUtils gives for an empty or malformed preference, so callers
         // must handle a missing list.
-        return JsonUtils.fromJson(json, type);
+        return GsonUtils.fromJson(json, type);
     }
 
     @Nullable
     private static List<CityWage> getCityWages() {
-        String json = AssetUtils.readAsset(CITY_WAGES);
+        String json = ResourceUtils.readAssets2String(CITY_WAGES);
         List<CityWage> cityWageList = null;
         try {
             JSONObject object = new JSONObject(json);
             JSONArray dataArray = object.getJSONArray("data");
-            cityWageList = new Gson().fromJson(dataArray.toString(), new TypeRef<List<CityWage>>() {
+            cityWageList = new Gson().fromJson(dataArray.toString(), new TypeToken<List<CityWage>>() {
             }.getType());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -216,7 +216,7 @@ public class DataProvider {
             return null;
         }
 
-        Context ctx = k_2.a();
+        Context ctx = Utils.getApp();
         List<WageRateBean> ret = new ArrayList<>();
         ret.add(new WageRateBean(WageRateBean.Type.HEAD,
                 ctx.getString(R.string.project),

@@ -1,0 +1,24 @@
+package com.valtaza.calculator.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentTaxCustomWageBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout a;
+    @NonNull
+    public final RecyclerView b;
+    @NonNull
+    public final RecyclerView c;
+
+    protected FragmentTaxCustomWageBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout a, RecyclerView b, RecyclerView c) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+    }
+}
