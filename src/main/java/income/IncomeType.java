@@ -1,8 +1,8 @@
 package income;
 
 /**
- * The income whose tax BaseTaxOtherFragment works out: the year-end award, taxed alone with the
- * monthly table, and labour remuneration.
+ * The incomes whose tax BaseTaxOtherFragment works out: STOCK_DIVIDEND is taxed whole at the
+ * bracket of a twelfth of it (the year-end award's rule), REMUNERATION is labour remuneration.
  */
 public enum IncomeType {
     STOCK_DIVIDEND, REMUNERATION

@@ -127,11 +127,10 @@ public class TaxCalActivityTest {
         assertEquals(90f, TaxCalFragment.monthTax(3000), 0.01f);
         assertEquals(290f, TaxCalFragment.monthTax(5000), 0.01f);
         assertEquals(60890f, TaxCalFragment.monthTax(169000), 0.5f);
-        // a base above the city's maximum is capped, a missing city takes no insurance
+        // a base above the city's maximum is capped; a missing city takes no insurance
         CityWage beijing = city("北京");
-        assertEquals(33891f * 0.225f, 40000 - TaxCalFragment.calSalary(40000, beijing, 0,
-                DataProvider.getWageRateItems(beijing)).handSalary - TaxCalFragment.calSalary(40000, beijing, 0,
-                DataProvider.getWageRateItems(beijing)).personalIncomeTax, 0.5f);
+        TaxCalRetBean high = TaxCalFragment.calSalary(40000, beijing, 0, DataProvider.getWageRateItems(beijing));
+        assertEquals(33891f * 0.225f, 40000 - high.handSalary - high.personalIncomeTax, 0.5f);
         assertEquals(290f, TaxCalFragment.calSalary(10000, null, 0, null).personalIncomeTax, 0.01f);
 
         // award: a twelfth picks the bracket, the whole amount is taxed; one yuan over 36000 jumps
