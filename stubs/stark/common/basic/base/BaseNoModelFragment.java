@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment implements View.OnClickListener {
-    protected DB mDataBinding;
+    public DB mDataBinding;
     protected Context mContext;
 
     @Nullable

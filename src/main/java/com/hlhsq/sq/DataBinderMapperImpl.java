@@ -10,6 +10,12 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
+import flc.ast.databinding.ActivityRecentAddBindingImpl;
+import flc.ast.databinding.ActivityRingBindingImpl;
+import flc.ast.databinding.ActivityTimerEditBindingImpl;
+import flc.ast.databinding.FragmentSecondBindingImpl;
+import flc.ast.databinding.FragmentTimeBindingImpl;
+import flc.ast.databinding.FragmentTimerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,11 +26,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYBMILIST = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYRECENTADD = 3;
+
+  private static final int LAYOUT_ACTIVITYRING = 4;
+
+  private static final int LAYOUT_ACTIVITYTIMEREDIT = 5;
+
+  private static final int LAYOUT_FRAGMENTSECOND = 6;
+
+  private static final int LAYOUT_FRAGMENTTIME = 7;
+
+  private static final int LAYOUT_FRAGMENTTIMER = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_recent_add, LAYOUT_ACTIVITYRECENTADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ring, LAYOUT_ACTIVITYRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_timer_edit, LAYOUT_ACTIVITYTIMEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_time, LAYOUT_FRAGMENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_timer, LAYOUT_FRAGMENTTIMER);
   }
 
   @Override
@@ -47,6 +71,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBmiListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bmi_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECENTADD: {
+          if ("layout/activity_recent_add_0".equals(tag)) {
+            return new ActivityRecentAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recent_add is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRING: {
+          if ("layout/activity_ring_0".equals(tag)) {
+            return new ActivityRingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ring is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIMEREDIT: {
+          if ("layout/activity_timer_edit_0".equals(tag)) {
+            return new ActivityTimerEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_timer_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECOND: {
+          if ("layout/fragment_second_0".equals(tag)) {
+            return new FragmentSecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIME: {
+          if ("layout/fragment_time_0".equals(tag)) {
+            return new FragmentTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIMER: {
+          if ("layout/fragment_timer_0".equals(tag)) {
+            return new FragmentTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_timer is invalid. Received: " + tag);
         }
       }
     }
@@ -93,11 +153,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
+      sKeys.put("layout/activity_recent_add_0", com.hlhsq.sq.R.layout.activity_recent_add);
+      sKeys.put("layout/activity_ring_0", com.hlhsq.sq.R.layout.activity_ring);
+      sKeys.put("layout/activity_timer_edit_0", com.hlhsq.sq.R.layout.activity_timer_edit);
+      sKeys.put("layout/fragment_second_0", com.hlhsq.sq.R.layout.fragment_second);
+      sKeys.put("layout/fragment_time_0", com.hlhsq.sq.R.layout.fragment_time);
+      sKeys.put("layout/fragment_timer_0", com.hlhsq.sq.R.layout.fragment_timer);
     }
   }
 }

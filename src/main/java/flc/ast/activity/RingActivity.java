@@ -17,7 +17,7 @@ import flc.ast.adapter.RingAdapter;
 import flc.ast.bean.MyRingBean;
 import flc.ast.databinding.ActivityRingBinding;
 
-import util.UriUtil;
+import com.blankj.utilcode.util.UriUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class RingActivity extends BaseAc<ActivityRingBinding> {
         // Builds an android.resource URI from the package name and the raw resource id of the
         // tapped ring.
         Uri audioUri = Uri.parse("android.resource://" + AppUtils.getAppPackageName() + "/" + ringAdapter.getItem(selPosition).getMusic());
-        mAudioPlayer.playSource(UriUtil.toFile(audioUri).getPath());
+        mAudioPlayer.playSource(UriUtils.uri2File(audioUri).getPath());
     }
 
     @Override

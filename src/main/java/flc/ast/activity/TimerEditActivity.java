@@ -17,14 +17,14 @@ import flc.ast.bean.MyRingBean;
 import flc.ast.bean.MyTimerBean;
 import flc.ast.databinding.ActivityTimerEditBinding;
 
-import timeutil.TimeFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.media.ListStore;
 
-import wheellistener.OnWheelItemSelectedListener;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
  * Screen for creating a countdown timer or editing one. The static myBean decides the mode: null
@@ -136,18 +136,18 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
             lists3.add(String.valueOf(i));
         }
 
-        wheeladapter.ListWheelAdapter listWheelAdapter1 = new wheeladapter.ListWheelAdapter(lists1);
+        wheel.ListWheelAdapter listWheelAdapter1 = new wheel.ListWheelAdapter(lists1);
         mDataBinding.j.setAdapter(listWheelAdapter1);
 
-        wheeladapter.ListWheelAdapter listWheelAdapter2 = new wheeladapter.ListWheelAdapter(lists2);
+        wheel.ListWheelAdapter listWheelAdapter2 = new wheel.ListWheelAdapter(lists2);
         mDataBinding.k.setAdapter(listWheelAdapter2);
 
-        wheeladapter.ListWheelAdapter listWheelAdapter3 = new wheeladapter.ListWheelAdapter(lists3);
+        wheel.ListWheelAdapter listWheelAdapter3 = new wheel.ListWheelAdapter(lists3);
         mDataBinding.l.setAdapter(listWheelAdapter3);
 
         // Any wheel change rebuilds the whole summary from all three wheels, for example "0 h 5
         // min 30 s" with the localized unit strings.
-        mDataBinding.j.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        mDataBinding.j.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
@@ -156,7 +156,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
             }
         });
 
-        mDataBinding.k.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        mDataBinding.k.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
@@ -165,7 +165,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
             }
         });
 
-        mDataBinding.l.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        mDataBinding.l.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
@@ -245,7 +245,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
         String tag = mDataBinding.a.getText().toString();
         // The tag is required. An empty tag shows a toast, and nothing is saved or closed.
         if (TextUtils.isEmpty(tag)) {
-            ToastUtils.b(R.string.please_input_tag);
+            ToastUtils.showShort(R.string.please_input_tag);
             return;
         }
         String ringName = mDataBinding.g.getText().toString();
@@ -287,7 +287,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
     private void saveTimer() {
         String tag = mDataBinding.a.getText().toString();
         if (TextUtils.isEmpty(tag)) {
-            ToastUtils.b(R.string.please_input_tag);
+            ToastUtils.showShort(R.string.please_input_tag);
             return;
         }
         String ringName = mDataBinding.g.getText().toString();
@@ -299,7 +299,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
         // The id is the current time at second precision, such as "2024-01-05 09:30:15". Two
         // timers saved within the same second would share an id, and updateTimer would then change
         // only the first of them.
-        dataList.add(new MyTimerBean(TimeFormatUtil.formatMillis(System.currentTimeMillis(), TimeFormatUtil.getDateFormat("yyyy-MM-dd HH:mm:ss")),
+        dataList.add(new MyTimerBean(TimeUtils.millis2String(System.currentTimeMillis(), TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss")),
                 tag, ringName, music, hour, minute, second));
         List<MyTimerBean> timerList = ListStore.getTimerList();
         // An empty or missing list is replaced by a fresh one-element list. Otherwise the new

@@ -8,7 +8,7 @@ import com.hlhsq.sq.R;
 
 import flc.ast.bean.MyTimerBean;
 
-import g.d0_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -52,7 +52,7 @@ public class TimerAdapter extends StkProviderMultiAdapter<MyTimerBean> {
             // UTC keeps the value a pure duration; a local zone offset would shift the hours. HH
             // wraps at 24, so 25 hours shows as 01.
             sfTime.setTimeZone(TimeZone.getTimeZone("UTC"));
-            helper.setText(R.id.tvTimerItemTime, d0_2.b(time, sfTime));
+            helper.setText(R.id.tvTimerItemTime, TimeUtils.millis2String(time, sfTime));
             helper.setText(R.id.tvTimerItemTimeChinese, data.getHour() + getContext().getString(R.string.hour_text) + data.getMinute() + getContext().getString(R.string.minute_text) + data.getSecond() + getContext().getString(R.string.second_text));
         }
     }

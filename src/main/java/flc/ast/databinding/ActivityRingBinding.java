@@ -8,8 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the list views of this screen, with the no-data text alongside the list for the empty
- * state.
+ * Holds the list views of this screen, with the "set" text that returns the chosen ring.
  */
 public abstract class ActivityRingBinding extends ViewDataBinding {
     @NonNull
@@ -17,7 +16,7 @@ public abstract class ActivityRingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvList;
     @NonNull
-    public final TextView tvNoData;
+    public final TextView tvSetting;
 
     /**
      * Arguments fill the three fields in the order received.
@@ -26,6 +25,6 @@ public abstract class ActivityRingBinding extends ViewDataBinding {
         super(obj, view, i);
         this.ivBack = imageView;
         this.rvList = recyclerView;
-        this.tvNoData = textView;
+        this.tvSetting = textView;
     }
 }

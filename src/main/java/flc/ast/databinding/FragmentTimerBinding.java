@@ -15,7 +15,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
   public final StkEvent1Container event1Container;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final LinearLayout llBackground;
 
   @NonNull
   public final TextView tvSecondWatch;
@@ -33,7 +33,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
     // The field count comes from the generated subclass, which passes 0.
     super(_bindingComponent, _root, _localFieldCount);
     this.event1Container = event1Container;
-    this.llContent = llContent;
+    this.llBackground = llContent;
     this.tvSecondWatch = tvSecondWatch;
     this.tvTimer = tvTimer;
   }

@@ -11,7 +11,7 @@ import flc.ast.databinding.FragmentTimerBinding;
 import flc.ast.fragment.timer.SecondFragment;
 import flc.ast.fragment.timer.TimeFragment;
 
-import util.FragmentSwitcher;
+import com.blankj.utilcode.util.FragmentUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> {
 
         // The child fragment manager ties both pages to this fragment's lifecycle; index 0 makes
         // the timer the page shown first.
-        FragmentSwitcher.addFragments(getChildFragmentManager(), mFragmentList, R.id.flFragment, 0);
+        FragmentUtils.add(getChildFragmentManager(), mFragmentList, R.id.flFragment, 0);
     }
 
     @Override
@@ -68,14 +68,14 @@ public class TimerFragment extends BaseNoModelFragment<FragmentTimerBinding> {
                 clearSelection();
                 mDataBinding.tvTimer.setBackgroundResource(R.drawable.timer_sel);
                 mDataBinding.tvTimer.setTextColor(Color.parseColor("#000000"));
-                FragmentSwitcher.showFragment(0, mFragmentList);
+                FragmentUtils.showHide(0, mFragmentList);
                 mDataBinding.llBackground.setBackgroundResource(R.drawable.abj1);
                 break;
             case R.id.tvSecondWatch:
                 clearSelection();
                 mDataBinding.tvSecondWatch.setBackgroundResource(R.drawable.timer_sel);
                 mDataBinding.tvSecondWatch.setTextColor(Color.parseColor("#000000"));
-                FragmentSwitcher.showFragment(1, mFragmentList);
+                FragmentUtils.showHide(1, mFragmentList);
                 mDataBinding.llBackground.setBackgroundResource(R.drawable.abj2);
                 break;
         }

@@ -34,7 +34,7 @@ import java.util.Timer;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.StkTextView;
 
-import util.TimeFormatUtil;
+import com.blankj.utilcode.util.TimeUtils;
 
 import wheel.ListWheelAdapter;
 
@@ -262,7 +262,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         // For example, 1 h 2 min 3 s gives (3600 + 120 + 3) * 1000 = 3,723,000 ms. The int product
         // overflows only far beyond 23:59:59.
         time = (hour * 60 * 60 + minute * 60 + second) * 1000;
-        ((FragmentTimeBinding) mDataBinding).timeText.setText(TimeFormatUtil.format(time, format));
+        ((FragmentTimeBinding) mDataBinding).timeText.setText(TimeUtils.millis2String(time, format));
     }
 
     private void updateTimer() {
