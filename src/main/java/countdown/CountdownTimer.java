@@ -13,7 +13,7 @@ import java.util.Timer;
 public class CountdownTimer {
     public final long millis;
     public final long interval;
-    public long millisLeft;
+    public volatile long millisLeft;
     public Timer timer;
     public int state;
     public TickListener tickListener;
