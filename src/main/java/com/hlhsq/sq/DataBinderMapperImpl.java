@@ -12,19 +12,27 @@ import flc.ast.databinding.ActivityBmiCalculateBindingImpl;
 import flc.ast.databinding.ActivityBmiListBindingImpl;
 import flc.ast.databinding.ActivityDateCalculateBindingImpl;
 import flc.ast.databinding.ActivityExchangeRateCalculateBindingImpl;
+import flc.ast.databinding.ActivityHomeBindingImpl;
 import flc.ast.databinding.ActivityHouseCalculateBindingImpl;
+import flc.ast.databinding.ActivityRecentAddBindingImpl;
 import flc.ast.databinding.ActivityRelationCalculateBindingImpl;
+import flc.ast.databinding.ActivityRingBindingImpl;
+import flc.ast.databinding.ActivityTimerEditBindingImpl;
 import flc.ast.databinding.DialogCalTypeBindingImpl;
 import flc.ast.databinding.DialogSelDateBindingImpl;
 import flc.ast.databinding.FragmentDateCalBindingImpl;
 import flc.ast.databinding.FragmentDateConvertBindingImpl;
 import flc.ast.databinding.FragmentDateIntervalBindingImpl;
+import flc.ast.databinding.FragmentFunctionBindingImpl;
 import flc.ast.databinding.FragmentHouseKind1BindingImpl;
 import flc.ast.databinding.FragmentHouseKind2BindingImpl;
 import flc.ast.databinding.FragmentHouseKind3BindingImpl;
 import flc.ast.databinding.FragmentOridinaryBindingImpl;
 import flc.ast.databinding.FragmentRateTableBindingImpl;
 import flc.ast.databinding.FragmentScienceBindingImpl;
+import flc.ast.databinding.FragmentSecondBindingImpl;
+import flc.ast.databinding.FragmentTimeBindingImpl;
+import flc.ast.databinding.FragmentTimerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,52 +47,76 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYEXCHANGERATECALCULATE = 4;
 
-  private static final int LAYOUT_ACTIVITYHOUSECALCULATE = 5;
+  private static final int LAYOUT_ACTIVITYHOME = 5;
 
-  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 6;
+  private static final int LAYOUT_ACTIVITYHOUSECALCULATE = 6;
 
-  private static final int LAYOUT_DIALOGCALTYPE = 7;
+  private static final int LAYOUT_ACTIVITYRECENTADD = 7;
 
-  private static final int LAYOUT_DIALOGSELDATE = 8;
+  private static final int LAYOUT_ACTIVITYRELATIONCALCULATE = 8;
 
-  private static final int LAYOUT_FRAGMENTDATECAL = 9;
+  private static final int LAYOUT_ACTIVITYRING = 9;
 
-  private static final int LAYOUT_FRAGMENTDATECONVERT = 10;
+  private static final int LAYOUT_ACTIVITYTIMEREDIT = 10;
 
-  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 11;
+  private static final int LAYOUT_DIALOGCALTYPE = 11;
 
-  private static final int LAYOUT_FRAGMENTHOUSEKIND1 = 12;
+  private static final int LAYOUT_DIALOGSELDATE = 12;
 
-  private static final int LAYOUT_FRAGMENTHOUSEKIND2 = 13;
+  private static final int LAYOUT_FRAGMENTDATECAL = 13;
 
-  private static final int LAYOUT_FRAGMENTHOUSEKIND3 = 14;
+  private static final int LAYOUT_FRAGMENTDATECONVERT = 14;
 
-  private static final int LAYOUT_FRAGMENTORIDINARY = 15;
+  private static final int LAYOUT_FRAGMENTDATEINTERVAL = 15;
 
-  private static final int LAYOUT_FRAGMENTRATETABLE = 16;
+  private static final int LAYOUT_FRAGMENTFUNCTION = 16;
 
-  private static final int LAYOUT_FRAGMENTSCIENCE = 17;
+  private static final int LAYOUT_FRAGMENTHOUSEKIND1 = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_FRAGMENTHOUSEKIND2 = 18;
+
+  private static final int LAYOUT_FRAGMENTHOUSEKIND3 = 19;
+
+  private static final int LAYOUT_FRAGMENTORIDINARY = 20;
+
+  private static final int LAYOUT_FRAGMENTRATETABLE = 21;
+
+  private static final int LAYOUT_FRAGMENTSCIENCE = 22;
+
+  private static final int LAYOUT_FRAGMENTSECOND = 23;
+
+  private static final int LAYOUT_FRAGMENTTIME = 24;
+
+  private static final int LAYOUT_FRAGMENTTIMER = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_calculate, LAYOUT_ACTIVITYBMICALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_bmi_list, LAYOUT_ACTIVITYBMILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_date_calculate, LAYOUT_ACTIVITYDATECALCULATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_exchange_rate_calculate, LAYOUT_ACTIVITYEXCHANGERATECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_house_calculate, LAYOUT_ACTIVITYHOUSECALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_recent_add, LAYOUT_ACTIVITYRECENTADD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_relation_calculate, LAYOUT_ACTIVITYRELATIONCALCULATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_ring, LAYOUT_ACTIVITYRING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.activity_timer_edit, LAYOUT_ACTIVITYTIMEREDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_cal_type, LAYOUT_DIALOGCALTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.dialog_sel_date, LAYOUT_DIALOGSELDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_cal, LAYOUT_FRAGMENTDATECAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_convert, LAYOUT_FRAGMENTDATECONVERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_date_interval, LAYOUT_FRAGMENTDATEINTERVAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_function, LAYOUT_FRAGMENTFUNCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind1, LAYOUT_FRAGMENTHOUSEKIND1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind2, LAYOUT_FRAGMENTHOUSEKIND2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_house_kind3, LAYOUT_FRAGMENTHOUSEKIND3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_oridinary, LAYOUT_FRAGMENTORIDINARY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_rate_table, LAYOUT_FRAGMENTRATETABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_science, LAYOUT_FRAGMENTSCIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_second, LAYOUT_FRAGMENTSECOND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_time, LAYOUT_FRAGMENTTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.hlhsq.sq.R.layout.fragment_timer, LAYOUT_FRAGMENTTIMER);
   }
 
   @Override
@@ -120,17 +152,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_exchange_rate_calculate is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYHOME: {
+          if ("layout/activity_home_0".equals(tag)) {
+            return new ActivityHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYHOUSECALCULATE: {
           if ("layout/activity_house_calculate_0".equals(tag)) {
             return new ActivityHouseCalculateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_house_calculate is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYRECENTADD: {
+          if ("layout/activity_recent_add_0".equals(tag)) {
+            return new ActivityRecentAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_recent_add is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRELATIONCALCULATE: {
           if ("layout/activity_relation_calculate_0".equals(tag)) {
             return new ActivityRelationCalculateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_relation_calculate is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRING: {
+          if ("layout/activity_ring_0".equals(tag)) {
+            return new ActivityRingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ring is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTIMEREDIT: {
+          if ("layout/activity_timer_edit_0".equals(tag)) {
+            return new ActivityTimerEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_timer_edit is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCALTYPE: {
           if ("layout/dialog_cal_type_0".equals(tag)) {
@@ -161,6 +217,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDateIntervalBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_date_interval is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTFUNCTION: {
+          if ("layout/fragment_function_0".equals(tag)) {
+            return new FragmentFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOUSEKIND1: {
           if ("layout/fragment_house_kind1_0".equals(tag)) {
@@ -197,6 +259,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentScienceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_science is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSECOND: {
+          if ("layout/fragment_second_0".equals(tag)) {
+            return new FragmentSecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_second is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIME: {
+          if ("layout/fragment_time_0".equals(tag)) {
+            return new FragmentTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_time is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIMER: {
+          if ("layout/fragment_timer_0".equals(tag)) {
+            return new FragmentTimerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_timer is invalid. Received: " + tag);
         }
       }
     }
@@ -243,26 +323,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_bmi_calculate_0", com.hlhsq.sq.R.layout.activity_bmi_calculate);
       sKeys.put("layout/activity_bmi_list_0", com.hlhsq.sq.R.layout.activity_bmi_list);
       sKeys.put("layout/activity_date_calculate_0", com.hlhsq.sq.R.layout.activity_date_calculate);
       sKeys.put("layout/activity_exchange_rate_calculate_0", com.hlhsq.sq.R.layout.activity_exchange_rate_calculate);
+      sKeys.put("layout/activity_home_0", com.hlhsq.sq.R.layout.activity_home);
       sKeys.put("layout/activity_house_calculate_0", com.hlhsq.sq.R.layout.activity_house_calculate);
+      sKeys.put("layout/activity_recent_add_0", com.hlhsq.sq.R.layout.activity_recent_add);
       sKeys.put("layout/activity_relation_calculate_0", com.hlhsq.sq.R.layout.activity_relation_calculate);
+      sKeys.put("layout/activity_ring_0", com.hlhsq.sq.R.layout.activity_ring);
+      sKeys.put("layout/activity_timer_edit_0", com.hlhsq.sq.R.layout.activity_timer_edit);
       sKeys.put("layout/dialog_cal_type_0", com.hlhsq.sq.R.layout.dialog_cal_type);
       sKeys.put("layout/dialog_sel_date_0", com.hlhsq.sq.R.layout.dialog_sel_date);
       sKeys.put("layout/fragment_date_cal_0", com.hlhsq.sq.R.layout.fragment_date_cal);
       sKeys.put("layout/fragment_date_convert_0", com.hlhsq.sq.R.layout.fragment_date_convert);
       sKeys.put("layout/fragment_date_interval_0", com.hlhsq.sq.R.layout.fragment_date_interval);
+      sKeys.put("layout/fragment_function_0", com.hlhsq.sq.R.layout.fragment_function);
       sKeys.put("layout/fragment_house_kind1_0", com.hlhsq.sq.R.layout.fragment_house_kind1);
       sKeys.put("layout/fragment_house_kind2_0", com.hlhsq.sq.R.layout.fragment_house_kind2);
       sKeys.put("layout/fragment_house_kind3_0", com.hlhsq.sq.R.layout.fragment_house_kind3);
       sKeys.put("layout/fragment_oridinary_0", com.hlhsq.sq.R.layout.fragment_oridinary);
       sKeys.put("layout/fragment_rate_table_0", com.hlhsq.sq.R.layout.fragment_rate_table);
       sKeys.put("layout/fragment_science_0", com.hlhsq.sq.R.layout.fragment_science);
+      sKeys.put("layout/fragment_second_0", com.hlhsq.sq.R.layout.fragment_second);
+      sKeys.put("layout/fragment_time_0", com.hlhsq.sq.R.layout.fragment_time);
+      sKeys.put("layout/fragment_timer_0", com.hlhsq.sq.R.layout.fragment_timer);
     }
   }
 }
