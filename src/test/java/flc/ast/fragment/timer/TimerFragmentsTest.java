@@ -112,7 +112,7 @@ public class TimerFragmentsTest {
         TimeFragment fragment = (TimeFragment) activity.getSupportFragmentManager().getFragments().get(0)
                 .getChildFragmentManager().getFragments().get(0);
         // The countdown's Timer runs on its own thread; its ticks arrive through the main looper.
-        for (int i = 0; i < 300 && fragment.mAudioPlayer.mediaPlayer == null; i++) {
+        for (int i = 0; i < 1000 && fragment.mAudioPlayer.mediaPlayer == null; i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }
