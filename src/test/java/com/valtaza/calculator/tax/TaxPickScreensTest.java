@@ -62,8 +62,6 @@ public class TaxPickScreensTest {
         SelectCityActivity activity = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView list = activity.findViewById(R.id.c);
-        // rows leaving the screen stay cached: the pool needs core-ktx, which this build lacks
-        list.setItemViewCacheSize(30);
         laidOut(activity, R.id.c);
         // custom first, then the ten hot cities, then the cities by letter
         assertEquals(1 + 10 + 13, list.getAdapter().getItemCount());

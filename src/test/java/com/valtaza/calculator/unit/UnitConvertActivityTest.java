@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import units.UnitType;
 
-// A screen tall enough for every row: recycling a row needs androidx core-ktx, which the build lacks.
+// A screen tall enough to show every row the test reads.
 @Config(qualifiers = "h1200dp")
 @RunWith(RobolectricTestRunner.class)
 public class UnitConvertActivityTest {
