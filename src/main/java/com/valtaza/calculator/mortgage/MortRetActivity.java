@@ -49,6 +49,7 @@ public class MortRetActivity extends BaseNoModelActivity<ActivityMortResultBindi
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventContainer);
+        mDataBinding.titleBar.setTitle(R.string.cal_result);
         mDataBinding.titleBar.setTitleBarListener(new TitleBarClickListener() {
             @Override
             public void onLeftClick(View v) {
