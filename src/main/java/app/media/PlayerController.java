@@ -67,13 +67,13 @@ public class PlayerController {
 
     public void releasePlayer() {
         if (mediaPlayer != null) {
-            // stop() can throw in some player states; the exception is swallowed so release and
-            // cleanup still happen.
+            // stop() can throw in some player states, such as while preparing; the exception is
+            // swallowed so release and cleanup still happen.
             try {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             } catch (Exception ignored) {
             }
+            mediaPlayer.release();
             mediaPlayer = null;
             setProgressTracking(false);
         }

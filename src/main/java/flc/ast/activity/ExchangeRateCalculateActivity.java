@@ -134,6 +134,10 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
             type = 1;
             showRateDialog();
         } else if (viewId == R.id.ivExchange) {
+            // Before the rate list has loaded there is nothing to swap.
+            if (baseRateBean == null || resultRateBean == null) {
+                return;
+            }
             // Swaps the two currencies and then recomputes from the current input, so the shown
             // result follows the new direction.
             StkExchangeRateBean temp = baseRateBean;
@@ -157,10 +161,13 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
      * 250.0000.
      */
     private void calculate(long amount) {
+        // baseRateBean and resultRateBean stay null until the rate list loads; until then nothing
+        // is computed.
+        if (baseRateBean == null || resultRateBean == null) {
+            return;
+        }
         double baseMoneyRate = baseRateBean.rate;
         double resultMoneyRate = resultRateBean.rate;
-        // baseRateBean and resultRateBean stay null until the rate list loads, so calling this
-        // before then fails.
         double mul = amount / baseMoneyRate;
         double result = mul * resultMoneyRate;
         String rate = String.format("%.4f", result);

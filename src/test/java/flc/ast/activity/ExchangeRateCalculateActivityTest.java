@@ -73,6 +73,16 @@ public class ExchangeRateCalculateActivityTest {
     }
 
     @Test
+    public void typingOrSwappingWithoutRatesShowsNothing() {
+        ExchangeRateCalculateActivity activity = Robolectric.buildActivity(ExchangeRateCalculateActivity.class).setup().get();
+        activity.baseRateBean = null; // as a failed rate load leaves it
+        activity.resultRateBean = null;
+        ((EditText) activity.findViewById(R.id.etInput)).setText("100");
+        activity.findViewById(R.id.ivExchange).performClick();
+        assertEquals("", text(activity, R.id.tvResult));
+    }
+
+    @Test
     public void aPickInThePopupOrTheStripSetsThatSidesCurrency() throws InterruptedException {
         ExchangeRateCalculateActivity activity = loaded();
         ((EditText) activity.findViewById(R.id.etInput)).setText("100");

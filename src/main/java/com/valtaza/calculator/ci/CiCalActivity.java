@@ -139,21 +139,20 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
     @Override
     public void onClickCallback(View v) {
         if (v.getId() == R.id.btnCal) {
-            // Each field is checked in order and the first empty one gets focus and stops the run.
+            // Each field is checked in order and the first one that is empty or not a number, such
+            // as a lone "." or a duration of "1.5" or "99999999999", gets focus and stops the run.
             // Values that passed earlier checks are already stored in the calculator by then.
             String amountStr = mDataBinding.etAmount.getText().toString().trim();
-            if (TextUtils.isEmpty(amountStr)) {
+            if (TextUtils.isEmpty(amountStr) || !isNumber(amountStr, false)) {
                 mDataBinding.etAmount.requestFocus();
                 ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
-            // Only emptiness is checked. Text that is not a number, such as a lone "." or "-",
-            // makes parseDouble throw NumberFormatException.
             double amount = Double.parseDouble(amountStr);
             mCiCalculator.setAmount(amount);
 
             String rateStr = mDataBinding.etRate.getText().toString().trim();
-            if (TextUtils.isEmpty(rateStr)) {
+            if (TextUtils.isEmpty(rateStr) || !isNumber(rateStr, false)) {
                 mDataBinding.etRate.requestFocus();
                 ToastUtils.showShort(R.string.please_input_value);
                 return;
@@ -165,13 +164,11 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             mCiCalculator.setRate(rate);
 
             String durationStr = mDataBinding.etDuration.getText().toString().trim();
-            if (TextUtils.isEmpty(durationStr)) {
+            if (TextUtils.isEmpty(durationStr) || !isNumber(durationStr, true)) {
                 mDataBinding.etDuration.requestFocus();
                 ToastUtils.showShort(R.string.please_input_value);
                 return;
             }
-            // Decimal or over-range input such as "1.5" or "99999999999" throws
-            // NumberFormatException here.
             int duration = Integer.parseInt(durationStr);
             mCiCalculator.setDuration(duration);
 
@@ -209,6 +206,22 @@ public class CiCalActivity extends BaseNoModelActivity<ActivityCiCalBinding> {
             if (mCiDetailRet != null) {
                 CiDetailActivity.start(this, mCiDetailRet);
             }
+        }
+    }
+
+    /**
+     * Whether parseDouble, or parseInt when whole, reads the text.
+     */
+    private static boolean isNumber(String text, boolean whole) {
+        try {
+            if (whole) {
+                Integer.parseInt(text);
+            } else {
+                Double.parseDouble(text);
+            }
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 

@@ -30,8 +30,8 @@ import stark.common.basic.utils.StatusBarUtils;
 public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBinding> {
 
     /**
-     * Handed over through a static field by start(), not through the Intent. If the process is
-     * recreated, this is null, and setRetText and initView would throw NullPointerException.
+     * Handed over by start() in the Intent, and read back from it in initView, so a screen that is
+     * recreated after its process was killed still has it.
      */
     private static CiDetailRet sCiDetailRet;
 
@@ -71,6 +71,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
 
     @Override
     public void initView() {
+        sCiDetailRet = (CiDetailRet) getIntent().getSerializableExtra("detail_ret");
         mDataBinding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,11 +96,12 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
     }
 
     /**
-     * The result is stored before the activity starts, so initView can read it.
+     * The result goes in the Intent, so initView can read it.
      */
     public static void start(Context context, CiDetailRet ciDetailRet) {
         Intent starter = IntentUtil.getIntent(context, CiDetailActivity.class);
         sCiDetailRet = ciDetailRet;
+        starter.putExtra("detail_ret", ciDetailRet);
         context.startActivity(starter);
     }
 }

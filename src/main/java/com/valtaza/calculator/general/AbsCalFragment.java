@@ -231,6 +231,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
     private void handlePoint(View view) {
         CalViewModel vm = mViewModel;
         String POINT = getPoint().getText().toString();
+        vm.commitHistory();
         if (vm.justEvaluated) {
             vm.expression = "";
             vm.lastResult = "";
@@ -268,12 +269,11 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         }
         vm.funcText.setValue(new TextValue(vm.expression, 50));
         vm.equalText.setValue(new TextValue("=", 0));
-
-        vm.commitHistory();
     }
 
     private void handleDel(View view) {
         CalViewModel vm = mViewModel;
+        vm.commitHistory();
         // After a result, or with one character left, deleting clears everything rather than
         // leaving an empty string to index into.
         if (vm.justEvaluated || vm.expression.length() <= 1) {
@@ -288,7 +288,6 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             vm.expression = vm.expression.substring(0, (vm.expression.length() - 1));
             vm.funcText.setValue(new TextValue(vm.expression, 50));
         }
-        vm.commitHistory();
     }
 
     /**

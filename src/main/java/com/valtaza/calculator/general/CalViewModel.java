@@ -53,6 +53,7 @@ public class CalViewModel extends BaseViewModel {
     public void appendOperator(String operator) {
         // 操作符后期待新的数字输入
         awaitingDigits = false;
+        commitHistory();
         if (justEvaluated) {
             // 刚计算完结果，以上次结果为起点继续运算
             if (!TextUtils.isEmpty(lastResult)) {
@@ -64,11 +65,10 @@ public class CalViewModel extends BaseViewModel {
         }
         funcText.setValue(new TextValue(expression, 50));
         equalText.setValue(new TextValue("=", 0));
-
-        commitHistory();
     }
 
     public void appendDigit(String text) {
+        commitHistory();
         // 如果刚刚计算完结果，先清空后重新输入
         if (justEvaluated) {
             expression = "";
@@ -83,12 +83,11 @@ public class CalViewModel extends BaseViewModel {
         }
         funcText.setValue(new TextValue(expression, 50));
         equalText.setValue(new TextValue("=", 0));
-
-        commitHistory();
     }
 
     /**
-     * Writes history only once per result, because hasResult is cleared here.
+     * Writes history only once per result, because hasResult is cleared here. Keys call it before
+     * they change the expression, so the entry holds the expression that gave the result.
      */
     public final void commitHistory() {
         if (hasResult) {

@@ -68,7 +68,8 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
     }
 
     private void addFragment(Fragment fragment){
-        if (fragment.isAdded()){
+        // On recreation the container already holds the restored fragment, so none is added.
+        if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null){
             return;
         }
         FragmentManager supportFragmentManager = getSupportFragmentManager();

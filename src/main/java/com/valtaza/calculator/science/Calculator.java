@@ -330,14 +330,14 @@ public class Calculator {
                     return Math.atan(1 / operand);
                 }
             case "ln":
-                if (operand == 0) {
+                if (operand <= 0) {
                     errorFlag = true;
                     return 0;
                 } else {
                     return Math.log(operand);
                 }
             case "log":
-                if (operand == 0) {
+                if (operand <= 0) {
                     errorFlag = true;
                     return 0;
                 } else {
@@ -355,7 +355,8 @@ public class Calculator {
             case "%":
                 return operand / 100;
             case "√":
-                // A negative operand is reported as an error, and so is an ln or log of zero.
+                // A negative operand is reported as an error, and so is an ln or log of a number
+                // that is not positive.
                 if (operand < 0) {
                     errorFlag = true;
                     return 0;
@@ -407,6 +408,10 @@ public class Calculator {
                 throw new IllegalArgumentException("Unsupported operator: " + operator);
         }
 
+        // A result beyond the double's range is reported as too big instead of as Infinity.
+        if (Double.isInfinite(result.doubleValue())) {
+            tooBigFlag = true;
+        }
         return result.doubleValue();
     }
 
@@ -558,7 +563,9 @@ public class Calculator {
     public String handleInteger(String expression) {
         if (expression.contains(".")) {
             // The value is rounded to 10 decimal places, half-up.
-            expression = new BigDecimal(expression).setScale(10, RoundingMode.HALF_UP).toString();
+            // Trailing zeros are dropped, and a whole value keeps one, so that ".0" is cut below.
+            BigDecimal value = new BigDecimal(expression).setScale(10, RoundingMode.HALF_UP).stripTrailingZeros();
+            expression = value.setScale(Math.max(value.scale(), 1)).toPlainString();
             String temp = expression.substring(expression.length() - 2, expression.length());
             if (temp.equals(".0")) {
                 expression = expression.substring(0, expression.length() - 2);

@@ -380,8 +380,9 @@ public class ExpressionViewModel extends ViewModel {
     }
 
     /**
-     * On an evaluation error the memory is reset to 0 and flagged as errored. A result that fails
-     * to parse adds or subtracts 0 but still marks the memory non-empty.
+     * On an evaluation error, a too-big value among them, the memory is reset to 0 and flagged as
+     * errored. A result that fails to parse adds or subtracts 0 but still marks the memory
+     * non-empty.
      */
     private void handleMAddMinusKey(CalKey calKey) {
         if (calKey != M_ADD && calKey != M_MINUS) {
@@ -390,7 +391,7 @@ public class ExpressionViewModel extends ViewModel {
 
         speak(calKey.getSpeakText());
         String calRet = mCalculator.evaluateExpression(mContent);
-        if (calRet.equals("错误") || calRet.equals("error")) {
+        if (calRet.contains("错误") || calRet.contains("error") || calRet.contains("当前值过大")) {
             isMemoryError = true;
             memory = 0;
         } else {

@@ -56,10 +56,10 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
 
     //计时
     private String formatTime(long totalMillis) {
-        // hours is computed but never printed. Past 60 minutes the display wraps, e.g. 3,725,000
-        // ms shows "02:05.00".
+        // hours is computed but never printed. Past 60 minutes the minutes count on, e.g.
+        // 3,725,000 ms shows "62:05.00".
         long hours = totalMillis / (60 * 60 * 1000);
-        int minutes = (int) ((totalMillis % (60 * 60 * 1000)) / (60 * 1000));
+        int minutes = (int) (totalMillis / (60 * 1000));
         int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
         // Centiseconds, e.g. 1234 ms gives 1234 % 1000 / 10 = 23.
         int milliseconds = (int) ((totalMillis % 1000) / 10);
@@ -91,7 +91,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
             long millis = SystemClock.uptimeMillis() - startTime;
             long totalMillis = pausedTime + millis;
 
-            int minutes = (int) ((totalMillis % (60 * 60 * 1000)) / (60 * 1000));
+            int minutes = (int) (totalMillis / (60 * 1000));
             int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
             int milliseconds = (int) ((totalMillis % 1000) / 10);
 

@@ -115,6 +115,18 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         getData();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A countdown still running stops, and a ring still playing is released, with the page.
+        if (mTimer != null) {
+            mTimer.stop(true);
+        }
+        if (mAudioPlayer != null) {
+            mAudioPlayer.releasePlayer();
+        }
+    }
+
     private void getData() {
         listShow.clear();
         List<MyTimerBean> list = ListStore.getTimerList();

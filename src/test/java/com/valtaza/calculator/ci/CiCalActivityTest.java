@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hlhsq.sq.R;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -79,7 +81,7 @@ public class CiCalActivityTest {
     }
 
     @Test
-    public void detailsListEachPeriodAndTheLeftoverOnTheFinerPeriod() {
+    public void detailsListEachPeriodAndTheLeftoverOnTheFinerPeriod() throws Exception {
         CiCalActivity activity = Robolectric.buildActivity(CiCalActivity.class).setup().get();
         pick(activity, R.id.tvDurationUnit, 1); // 15 months compounded yearly: 1 year, then 3 months
         fill(activity, "10000", "12", "15");
@@ -87,6 +89,10 @@ public class CiCalActivityTest {
 
         activity.findViewById(R.id.tvLookDetail).performClick();
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        // as when the process was killed meanwhile: only the Intent is left
+        Field handedOver = CiDetailActivity.class.getDeclaredField("sCiDetailRet");
+        handedOver.setAccessible(true);
+        handedOver.set(null, null);
         CiDetailActivity detail = Robolectric.buildActivity(CiDetailActivity.class, started).setup().get();
         String sentence = text(detail, R.id.tvRet);
         assertTrue(sentence, sentence.startsWith("本金10000.00元，年利率12.00%，投资15月，按年复利计算结果："));
@@ -117,6 +123,14 @@ public class CiCalActivityTest {
         assertEquals(activity.getString(R.string.please_input_value), toastText());
         assertTrue(activity.findViewById(R.id.etRate).hasFocus());
         assertFalse(activity.findViewById(R.id.tvLookDetail).getVisibility() == View.VISIBLE);
+
+        fill(activity, ".", "5", "3");
+        assertEquals(activity.getString(R.string.please_input_value), toastText());
+        assertTrue(activity.findViewById(R.id.etAmount).hasFocus());
+        fill(activity, "10000", ".", "3");
+        assertTrue(activity.findViewById(R.id.etRate).hasFocus());
+        fill(activity, "10000", "5", "99999999999");
+        assertTrue(activity.findViewById(R.id.etDuration).hasFocus());
 
         fill(activity, "10000", "5", "0");
         assertEquals(activity.getString(R.string.cal_ci_err_duration), toastText());

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 import stark.common.basic.constant.ThemeMode;
 
@@ -25,10 +26,12 @@ import stark.common.basic.constant.ThemeMode;
 public class GeneralCalActivityTest {
     private GeneralCalActivity activity;
 
-    private void open(ThemeMode mode) {
+    private ActivityController<GeneralCalActivity> open(ThemeMode mode) {
         Application app = RuntimeEnvironment.getApplication();
         GeneralCalActivity.start(app, mode);
-        activity = Robolectric.buildActivity(GeneralCalActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<GeneralCalActivity> controller = Robolectric.buildActivity(GeneralCalActivity.class, Shadows.shadowOf(app).getNextStartedActivity()).setup();
+        activity = controller.get();
+        return controller;
     }
 
     /** Presses keys by their labels: digits, ".", "+", "-", "×", "÷", "=", "A" (AC), "D" (delete), "C". */
@@ -117,6 +120,14 @@ public class GeneralCalActivityTest {
         assertShows("0.00001+1", "=1.00001");
         press("100000×100000=+D.5");
         assertShows("10000000000.5", "=");
+    }
+
+    @Test
+    public void recreationKeepsOneCalculator() {
+        activity = open(ThemeMode.LIGHT).recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        press("1+1=");
+        assertShows("1+1", "=2.0");
     }
 
     @Test

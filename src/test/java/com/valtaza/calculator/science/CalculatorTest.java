@@ -54,6 +54,8 @@ public class CalculatorTest {
     public void errors() {
         check(Calculator.ERR_CN_TEXT, "1/0");
         check(Calculator.ERR_CN_TEXT, "ln(0)");
+        check(Calculator.ERR_CN_TEXT, "ln(0-1)");
+        check(Calculator.ERR_CN_TEXT, "log(0-1)");
         check(Calculator.ERR_CN_TEXT, "2()");
         check(Calculator.ERR_CN_TEXT, "3.5!");
         check(Calculator.ERR_CN_TEXT, "(1+2))");

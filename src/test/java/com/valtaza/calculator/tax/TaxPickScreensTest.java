@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.bar.TitleBar;
 import com.hlhsq.sq.R;
+import com.valtaza.calculator.tax.adapter.DeductionAdapter;
+import com.valtaza.calculator.tax.adapter.WageRateAdapter;
 import com.valtaza.calculator.tax.model.CityWage;
 import com.valtaza.calculator.tax.model.DataProvider;
 import com.valtaza.calculator.tax.model.DeductionBean;
@@ -107,6 +109,10 @@ public class TaxPickScreensTest {
         assertEquals("9", saved.rate.yanglaoPerson);
         assertEquals("30000", saved.rate.gongJiJinMax);
         assertEquals("9", DataProvider.getCityWithHotCustom().get(0).rate.yanglaoPerson);
+
+        // a row view bound again to another item leaves the first item's rates as they were
+        ((RecyclerView.Adapter) rates.getAdapter()).bindViewHolder(rates.findViewHolderForAdapterPosition(1), 2);
+        assertEquals("9", ((WageRateAdapter) rates.getAdapter()).items.get(1).getPersonal());
     }
 
     @Test
@@ -147,5 +153,9 @@ public class TaxPickScreensTest {
         List<DeductionBean> saved = DataProvider.getDeductions();
         assertTrue(saved.get(4).isChecked());
         assertEquals(1200f, TaxCalFragment.deductionSum(new ArrayList<>(saved)), 0);
+
+        // a row view bound again to another item leaves the first item's value as it was
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.findViewHolderForAdapterPosition(0), 4);
+        assertEquals("1000", ((DeductionAdapter) list.getAdapter()).getItem(0).getValue());
     }
 }

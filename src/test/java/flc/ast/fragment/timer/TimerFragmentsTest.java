@@ -153,6 +153,20 @@ public class TimerFragmentsTest {
     }
 
     @Test
+    public void closingThePageStopsTheCountdown() throws Exception {
+        List<MyTimerBean> list = new ArrayList<>();
+        list.add(new MyTimerBean("a", "tea", "铃声1", R.raw.music1, 0, 0, 2));
+        ListStore.saveTimerList(list);
+        FragmentActivity activity = host();
+        TextView time = activity.findViewById(R.id.tvTime);
+        activity.findViewById(R.id.tvStart).performClick();
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        Thread.sleep(1500);
+        ShadowLooper.idleMainLooper();
+        assertEquals("00:00:02", time.getText().toString());
+    }
+
+    @Test
     public void stopwatchTabCountsLapsNewestFirstAndResets() {
         FragmentActivity activity = host();
         activity.findViewById(R.id.tvSecondWatch).performClick();

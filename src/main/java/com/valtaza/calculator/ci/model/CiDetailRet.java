@@ -1,11 +1,12 @@
 package com.valtaza.calculator.ci.model;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * The settings and rows of one successful calculation, handed to the detail screen.
  */
-public class CiDetailRet {
+public class CiDetailRet implements Serializable {
     public CiProject ciProject;
     public CiMethod ciMethod;
     public double amount;

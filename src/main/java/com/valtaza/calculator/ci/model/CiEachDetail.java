@@ -1,9 +1,11 @@
 package com.valtaza.calculator.ci.model;
 
+import java.io.Serializable;
+
 /**
  * One compounding period of a result: the principal it starts with and the interest it adds.
  */
-public class CiEachDetail {
+public class CiEachDetail implements Serializable {
     /** The period this row is compounded on; the leftover rows of a duration take a finer one. */
     public CiMethod ciMethod;
     /** The row's number within its run of periods of the same kind, from 1. */

@@ -56,9 +56,6 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
         ItemTaxDeductionBinding binding = holder.getDataBinding();
         binding.cbBox.setChecked(item.isChecked());
         binding.cbBox.setText(item.getName());
-        // This runs before the watcher below is repointed, so the text set here is written to the
-        // bean that last used this reused view.
-        binding.etValue.setText(item.getValue());
         binding.etValue.setEnabled(item.isChecked());
 
         // check listener
@@ -88,7 +85,8 @@ public class DeductionAdapter extends BaseDBRVAdapter<DeductionBean, ItemTaxDedu
             binding.etValue.setTag(valueWatcher);
         }
         // Repointing on every bind makes edits go to the item now shown, not to the one this view
-        // held before.
+        // held before; the text is set only after it, so it goes to that item too.
         valueWatcher.bean = item;
+        binding.etValue.setText(item.getValue());
     }
 }

@@ -40,10 +40,6 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             WageRateBean item = items.get(position);
             ViewUtil.setViewText(itemViewHolder.titleView, item.getName());
-            // The text is set before the watchers are repointed, so this write may go to the bean
-            // that last used this recycled view.
-            ViewUtil.setViewText(itemViewHolder.personalView, item.getPersonal());
-            ViewUtil.setViewText(itemViewHolder.companyView, item.getCompany());
 
             // Each editable cell keeps its watcher in its tag, so a recycled view gets one
             // listener per cell instead of a new one on every bind.
@@ -63,6 +59,10 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 itemViewHolder.companyView.setTag(cWatcher);
             }
             cWatcher.bean = item;
+            // The text is set after the watchers are repointed, so it is written to this item and
+            // not to the one that last used this recycled view.
+            ViewUtil.setViewText(itemViewHolder.personalView, item.getPersonal());
+            ViewUtil.setViewText(itemViewHolder.companyView, item.getCompany());
         }
     }
 
