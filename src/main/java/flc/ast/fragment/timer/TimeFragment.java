@@ -122,9 +122,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         if (mTimer != null) {
             mTimer.stop(true);
         }
-        if (mAudioPlayer != null) {
-            mAudioPlayer.releasePlayer();
-        }
+        mAudioPlayer.releasePlayer();
     }
 
     private void getData() {
