@@ -6,7 +6,7 @@ import stark.common.basic.view.InputUnitView;
 
 /**
  * Decimal input of a mortgage form; the index picks the form's handler: 0 fund amount, 1 fund
- * rate, 2 commercial amount, 3 LPR, 4 base rate, 5 discount.
+ * rate, 2 commercial amount, 3 LPR, 4 commercial base rate, 5 discount.
  */
 public class DotInputListener implements InputUnitView.IListener {
     private final BaseMortFragment fragment;
@@ -23,19 +23,19 @@ public class DotInputListener implements InputUnitView.IListener {
     public void onInputChanged(String input) {
         switch (index) {
             case 0:
-                BaseMortFragment.onAmountDotInput(fragment, inputView, input);
+                BaseMortFragment.onFundAmountDotInput(fragment, inputView, input);
                 break;
             case 1:
                 BaseMortFragment.onFundInterestDotInput(fragment, inputView, input);
                 break;
             case 2:
-                BaseMortFragment.onCommercialDotInput(fragment, inputView, input);
+                BaseMortFragment.onCommercialAmountDotInput(fragment, inputView, input);
                 break;
             case 3:
                 BaseMortFragment.onLprDotInput(fragment, inputView, input);
                 break;
             case 4:
-                BaseMortFragment.onBasisDotInput(fragment, inputView, input);
+                BaseMortFragment.onCommercialInterestDotInput(fragment, inputView, input);
                 break;
             default:
                 BaseMortFragment.onDiscountDotInput(fragment, inputView, input);

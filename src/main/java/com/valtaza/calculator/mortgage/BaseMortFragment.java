@@ -57,11 +57,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
 
     @Override
     public void initView() {
-        // Each input gets a listener with its own index, from 0 to 5, which presumably tells the
-        // listener which dot handler to call; keep the indexes unique per type.
-        InputUnitView viewAmount = getFundAmountView();
-        if (viewAmount != null) {
-            viewAmount.setListener(new DotInputListener(this, viewAmount, 0));
+        // Each input gets a listener with its own index, from 0 to 5, which tells the listener
+        // which dot handler to call; keep the indexes unique per type.
+        InputUnitView viewFundAmount = getFundAmountView();
+        if (viewFundAmount != null) {
+            viewFundAmount.setListener(new DotInputListener(this, viewFundAmount, 0));
         }
         InputUnitView viewFundInterestRate = getFundInterestView();
         if (viewFundInterestRate != null) {
@@ -295,24 +295,24 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
     }
 
     // Entry points called by the input and switch listeners
-    public static void onAmountDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleAmountDot(inputView, dot);
+    public static void onFundAmountDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleFundAmountDot(inputView, input);
     }
 
-    public static void onFundInterestDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleFundInterestDot(inputView, dot);
+    public static void onFundInterestDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleFundInterestDot(inputView, input);
     }
 
     public static void toggleRateContainers(BaseMortFragment self, int selPos) {
         self.toggleRateContainers(selPos);
     }
 
-    public static void onDiscountDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleDiscountDot(inputView, dot);
+    public static void onDiscountDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleDiscountDot(inputView, input);
     }
 
-    public static void onBasisDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleBasisDot(inputView, dot);
+    public static void onCommercialInterestDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleCommercialInterestDot(inputView, input);
     }
 
     public static void limitYearInput(InputUnitView inputView, String input) {
@@ -323,29 +323,29 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         applyStripLeadingZero(inputView, input);
     }
 
-    public static void onCommercialDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleCommercialDot(inputView, dot);
+    public static void onCommercialAmountDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleCommercialAmountDot(inputView, input);
     }
 
-    public static void onLprDotInput(BaseMortFragment self, InputUnitView inputView, String dot) {
-        self.handleLprDot(inputView, dot);
+    public static void onLprDotInput(BaseMortFragment self, InputUnitView inputView, String input) {
+        self.handleLprDot(inputView, input);
     }
 
     /**
      * A lone "." typed into an input becomes "0.", so the text always starts with a digit.
      */
-    private void handleDotStartText(InputUnitView inputView, String dot) {
-        if (inputView != null && dot != null && ".".equals(dot)) {
+    private void handleDotStartText(InputUnitView inputView, String input) {
+        if (inputView != null && ".".equals(input)) {
             inputView.setInputValue("0.");
         }
     }
 
-    private void handleAmountDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleFundAmountDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 
-    private void handleFundInterestDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleFundInterestDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 
     /**
@@ -363,12 +363,12 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         }
     }
 
-    private void handleDiscountDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleDiscountDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 
-    private void handleBasisDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleCommercialInterestDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 
     /**
@@ -397,11 +397,11 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         }
     }
 
-    private void handleLprDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleLprDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 
-    private void handleCommercialDot(InputUnitView inputView, String dot) {
-        handleDotStartText(inputView, dot);
+    private void handleCommercialAmountDot(InputUnitView inputView, String input) {
+        handleDotStartText(inputView, input);
     }
 }
