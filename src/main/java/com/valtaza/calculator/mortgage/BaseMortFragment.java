@@ -160,9 +160,8 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         // 获取【利率方式】下拉组件
         TextSwitch interestMethodView = getInterestMethodView();
         if (interestMethodView != null) {
-            int selPos = interestMethodView.getSelPos();
             // 【浮动利率】
-            if (selPos == 0) {
+            if (interestMethodView.getSelPos() == 0) {
                 // A missing LPR view leaves lpr at 0, and a missing basis view leaves basis at 0.
                 float lpr = 0;
                 // 获取 LPR
@@ -184,9 +183,8 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                 // 默认 1， 加号
                 int basisSign = 1;
                 if (basisAddSubView != null) {
-                    int basisAddSubSelPos = basisAddSubView.getSelPos();
                     // 1 减号，减
-                    if (basisAddSubSelPos == 1) {
+                    if (basisAddSubView.getSelPos() == 1) {
                         basisSign = -1;
                     }
                 }
@@ -205,15 +203,10 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
                     }
                 }
 
-
-                int basisSignMul = 1;
-                if (basisSign == -1) {
-                    basisSignMul = -1;
-                }
                 // Basis points are hundredths of a percent: LPR 4.65 with minus 20 points gives
                 // 4.65 - 0.20 = 4.45.
                 basis = basis / 100;
-                basis = basisSignMul * basis;
+                basis = basisSign * basis;
                 loanModel.commercialRate = basis + lpr;
             } else {
                 // 【固定利率】
