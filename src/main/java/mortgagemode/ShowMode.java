@@ -1,7 +1,7 @@
 package mortgagemode;
 
 /**
- * Which loans MortgageActivity offers; it dispatches on the ordinal, in this order.
+ * Which loans MortgageActivity offers.
  */
 public enum ShowMode {
     ALL,

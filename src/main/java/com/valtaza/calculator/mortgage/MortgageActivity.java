@@ -115,27 +115,25 @@ public class MortgageActivity extends BaseNoModelActivity<ActivityCalMortgageBin
             }
         }
         int title = R.string.mortgage_calculation;
-        // Dispatch is on the enum's position, so reordering ShowMode constants changes which
-        // screen opens; position 0 and any unlisted position fall to the combined view with the
-        // switch visible.
-        switch (showMode.ordinal()) {
+        // ALL, and any mode not listed, falls to the combined view with the switch visible.
+        switch (showMode) {
             default:
                 mDataBinding.textSwitch.setVisibility(View.VISIBLE);
                 showCommercialFragment();
                 break;
             // Single-loan modes hide the switch, so the user cannot leave the one fragment chosen
             // here.
-            case 1:
+            case COMMERCIAL_ONLY:
                 title = R.string.commercial_loan_full;
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showCommercialFragment();
                 break;
-            case 2:
+            case FUND_ONLY:
                 title = R.string.provident_fund;
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showFundFragment();
                 break;
-            case 3:
+            case GROUP_ONLY:
                 title = R.string.group_loan;
                 mDataBinding.textSwitch.setVisibility(View.GONE);
                 showGroupFragment();
