@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -36,8 +35,7 @@ public class CiDetailActivity extends BaseNoModelActivity<ActivityCiDetailBindin
     private static CiDetailRet sCiDetailRet;
 
     private void setRetText() {
-        TextView tvRet = mDataBinding.tvRet;
-        SpanUtils spanBuilder = SpanUtils.with(tvRet);
+        SpanUtils spanBuilder = SpanUtils.with(mDataBinding.tvRet);
         // The amount label follows the project. In income mode the input was the principal,
         // otherwise the combined principal and interest.
         spanBuilder.append(getString(sCiDetailRet.ciProject == CiProject.CAL_INCOME ? R.string.cal_ci_principal : R.string.cal_ci_bxhj));

@@ -36,22 +36,22 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object item) {
-            CiEachDetail o = (CiEachDetail) item;
+            CiEachDetail detail = (CiEachDetail) item;
 
             TextView tvNum = helper.getView(R.id.tvNum);
             // The row number is formatted by the row's own period, with YEAR as the default.
-            int redId = R.string.cal_ci_year_fmt;
-            if (o.ciMethod == CiMethod.MONTH) {
-                redId = R.string.cal_ci_month_fmt;
-            } else if (o.ciMethod == CiMethod.DAY) {
-                redId = R.string.cal_ci_day_fmt;
+            int resId = R.string.cal_ci_year_fmt;
+            if (detail.ciMethod == CiMethod.MONTH) {
+                resId = R.string.cal_ci_month_fmt;
+            } else if (detail.ciMethod == CiMethod.DAY) {
+                resId = R.string.cal_ci_day_fmt;
             }
-            tvNum.setText(getContext().getString(redId, o.num));
+            tvNum.setText(getContext().getString(resId, detail.num));
 
-            helper.setText(R.id.tvPrincipal, String.format("%.2f", o.amount));
-            helper.setText(R.id.tvRate, String.format("%.2f", o.rateAmount));
-            helper.setText(R.id.tvSumRate, String.format("%.2f", o.sumRateAmount));
-            helper.setText(R.id.tvPrincipalAndRate, String.format("%.2f", o.getOriAmountAndSumRate()));
+            helper.setText(R.id.tvPrincipal, String.format("%.2f", detail.amount));
+            helper.setText(R.id.tvRate, String.format("%.2f", detail.rateAmount));
+            helper.setText(R.id.tvSumRate, String.format("%.2f", detail.sumRateAmount));
+            helper.setText(R.id.tvPrincipalAndRate, String.format("%.2f", detail.getOriAmountAndSumRate()));
 
             int adapterPosition = helper.getAdapterPosition();
 
@@ -59,11 +59,11 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
 
             // The note shows only on the first row of a mismatching run. A mismatching row whose
             // predecessor has the same period stays plain. A mismatch at position 0 always shows.
-            if (o.ciMethod != ciMethod) {
+            if (detail.ciMethod != ciMethod) {
                 showDesc = true;
                 if (adapterPosition != 0) {
                     CiEachDetail lastItem = CiDetailAdapter.this.getItem(adapterPosition - 1);
-                    showDesc = (o.ciMethod != lastItem.ciMethod);
+                    showDesc = (detail.ciMethod != lastItem.ciMethod);
                 }
             }
 
@@ -77,9 +77,9 @@ public class CiDetailAdapter extends StkProviderMultiAdapter<CiEachDetail> {
                 sb.append("，");
                 // Counts the rows remaining from this one. With 10 rows at position 3, that is 7.
                 sb.append(ResUtil.getStr(R.string.cal_ci_syd) + (CiDetailAdapter.this.getRealDataCount() - adapterPosition));
-                if (o.ciMethod == CiMethod.MONTH) {
+                if (detail.ciMethod == CiMethod.MONTH) {
                     sb.append(ResUtil.getStr(R.string.cal_ci_month));
-                } else if (o.ciMethod == CiMethod.DAY) {
+                } else if (detail.ciMethod == CiMethod.DAY) {
                     sb.append(ResUtil.getStr(R.string.cal_ci_day));
                 }
                 sb.append(ResUtil.getStr(R.string.cal_ci_bzy));
