@@ -11,6 +11,7 @@ import com.valtaza.calculator.mortgage.model.LoanModel;
 
 import listener.DotInputListener;
 import listener.NumberInputListener;
+import listener.RateMethodSwitchListener;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.view.InputUnitView;
@@ -77,7 +78,7 @@ public abstract class BaseMortFragment<DB extends ViewDataBinding> extends BaseN
         }
         TextSwitch viewInterestMethod = getInterestMethodView();
         if (viewInterestMethod != null) {
-            viewInterestMethod.setListener(new androidx.core.view.a_2(this));
+            viewInterestMethod.setListener(new RateMethodSwitchListener(this));
         }
         InputUnitView viewLpr = getLprView();
         if (viewLpr != null) {

@@ -1,4 +1,4 @@
-package androidx.core.view;
+package listener;
 
 import com.valtaza.calculator.mortgage.BaseMortFragment;
 
@@ -7,10 +7,10 @@ import stark.common.basic.view.TextSwitch;
 /**
  * The rate-method switch of a mortgage form: shows the LPR panel (0) or the base-rate panel.
  */
-public class a_2 implements TextSwitch.IListener {
+public class RateMethodSwitchListener implements TextSwitch.IListener {
     private final BaseMortFragment fragment;
 
-    public a_2(BaseMortFragment fragment) {
+    public RateMethodSwitchListener(BaseMortFragment fragment) {
         this.fragment = fragment;
     }
 
