@@ -1,7 +1,5 @@
 package app.media;
 
-import android.content.SharedPreferences;
-
 import flc.ast.bean.MyBmiBean;
 import flc.ast.bean.MyTimerBean;
 
@@ -23,14 +21,14 @@ public class ListStore {
      * returns for empty text.
      */
     public static List<MyBmiBean> getBmiList() {
-        String string = prefs.sharedPreferences.getString("key_bmi_list", "");
-        return (List) GsonUtils.fromJson(string, new TypeToken<List<MyBmiBean>>() {
+        String json = prefs.sharedPreferences.getString("key_bmi_list", "");
+        return GsonUtils.fromJson(json, new TypeToken<List<MyBmiBean>>() {
         }.getType());
     }
 
     public static List<MyTimerBean> getTimerList() {
-        String string = prefs.sharedPreferences.getString("key_timer_list", "");
-        return (List) GsonUtils.fromJson(string, new TypeToken<List<MyTimerBean>>() {
+        String json = prefs.sharedPreferences.getString("key_timer_list", "");
+        return GsonUtils.fromJson(json, new TypeToken<List<MyTimerBean>>() {
         }.getType());
     }
 
@@ -38,16 +36,10 @@ public class ListStore {
      * apply() writes asynchronously, and each save replaces the whole stored list.
      */
     public static void saveBmiList(List<MyBmiBean> list) {
-        String json = GsonUtils.toJson(list);
-        SharedPreferences.Editor edit = prefs.sharedPreferences.edit();
-        edit.putString("key_bmi_list", json);
-        edit.apply();
+        prefs.sharedPreferences.edit().putString("key_bmi_list", GsonUtils.toJson(list)).apply();
     }
 
     public static void saveTimerList(List<MyTimerBean> list) {
-        String json = GsonUtils.toJson(list);
-        SharedPreferences.Editor edit = prefs.sharedPreferences.edit();
-        edit.putString("key_timer_list", json);
-        edit.apply();
+        prefs.sharedPreferences.edit().putString("key_timer_list", GsonUtils.toJson(list)).apply();
     }
 }

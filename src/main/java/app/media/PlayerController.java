@@ -52,14 +52,14 @@ public class PlayerController {
     public void playSource(String uri) {
         releasePlayer();
         position = -1;
-        MediaPlayer mtmp = new MediaPlayer();
-        mtmp.setLooping(false);
-        mediaPlayer = mtmp;
-        mtmp.setOnPreparedListener(new app.media.PreparedListener(this));
-        mtmp.setOnCompletionListener(new app.media.CompletionListener(this));
+        MediaPlayer player = new MediaPlayer();
+        player.setLooping(false);
+        mediaPlayer = player;
+        player.setOnPreparedListener(new PreparedListener(this));
+        player.setOnCompletionListener(new CompletionListener(this));
         try {
-            mtmp.setDataSource(uri);
-            mtmp.prepareAsync();
+            player.setDataSource(uri);
+            player.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
