@@ -6,9 +6,7 @@ import stark.common.apis.base.ImgAnimalRet;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Captures the List<ImgAnimalRet> type for JSON parsing; the constructor argument is unused.
+ * Captures the List<ImgAnimalRet> type for JSON parsing.
  */
 public class AnimalListType extends TypeToken<List<ImgAnimalRet>> {
-    public AnimalListType(RecognitionApi apis) {
-    }
 }

@@ -26,8 +26,8 @@ public class AnimalResultCallback implements ResultCallback {
     public final LifecycleOwner owner;
     public final ResultCallback callback;
 
-    public AnimalResultCallback(RecognitionApi apis, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
-        this.api = apis;
+    public AnimalResultCallback(RecognitionApi api, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
+        this.api = api;
         this.cacheKey = cacheKey;
         this.owner = owner;
         this.callback = callback;
@@ -44,10 +44,7 @@ public class AnimalResultCallback implements ResultCallback {
             if (icrData != null && icrData.size() > 0) {
                 data = new ArrayList<>();
                 for (int i = 0; i < icrData.size(); i++) {
-                    ImgAnimalRet animalRet =
-                        GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)),
-                                    ImgAnimalRet.class);
-                    data.add(animalRet);
+                    data.add(GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)), ImgAnimalRet.class));
                 }
                 ResultCache.put(cacheKey, GsonUtils.toJson(data));
             }
@@ -58,9 +55,7 @@ public class AnimalResultCallback implements ResultCallback {
                 // callback is null.
                 api.getKeyInfo(owner, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, true, null);
             }
-            boolean isSuc = ret.getError_code() == 0;
-            ApiStatisticApi.instance()
-                           .apiCall(null, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, isSuc, 0, null);
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_IMG_RECOG_ANIMAL_RECOG, ret.getError_code() == 0, 0, null);
         }
 
         // data stays null when ret is null or holds no items.

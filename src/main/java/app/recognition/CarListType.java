@@ -6,9 +6,7 @@ import stark.common.apis.base.ImgCarRet;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Captures the List<ImgCarRet> type for JSON parsing; the constructor argument is unused.
+ * Captures the List<ImgCarRet> type for JSON parsing.
  */
 public class CarListType extends TypeToken<List<ImgCarRet>> {
-    public CarListType(RecognitionApi apis) {
-    }
 }

@@ -25,8 +25,8 @@ public class CarResultCallback implements ResultCallback {
     public final LifecycleOwner owner;
     public final ResultCallback callback;
 
-    public CarResultCallback(RecognitionApi apis, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
-        this.api = apis;
+    public CarResultCallback(RecognitionApi api, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
+        this.api = api;
         this.cacheKey = cacheKey;
         this.owner = owner;
         this.callback = callback;
@@ -43,10 +43,7 @@ public class CarResultCallback implements ResultCallback {
             if (icrData != null && icrData.size() > 0) {
                 data = new ArrayList<>();
                 for (int i = 0; i < icrData.size(); i++) {
-                    ImgCarRet carRet =
-                        GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)),
-                                    ImgCarRet.class);
-                    data.add(carRet);
+                    data.add(GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)), ImgCarRet.class));
                 }
                 ResultCache.put(cacheKey, GsonUtils.toJson(data));
             }
@@ -56,9 +53,7 @@ public class CarResultCallback implements ResultCallback {
                 api.getKeyInfo(owner, KeyType.BD_IMG_RECOG_CAR_RECOG, true, null);
             }
             // Counted as successful only when error_code is 0.
-            boolean isSuc = ret.getError_code() == 0;
-            ApiStatisticApi.instance()
-                           .apiCall(null, KeyType.BD_IMG_RECOG_CAR_RECOG, isSuc, 0, null);
+            ApiStatisticApi.instance().apiCall(null, KeyType.BD_IMG_RECOG_CAR_RECOG, ret.getError_code() == 0, 0, null);
         }
 
         if (callback != null) {

@@ -6,9 +6,7 @@ import stark.common.apis.base.ImgPlantRet;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Captures the List<ImgPlantRet> type for JSON parsing; the constructor argument is unused.
+ * Captures the List<ImgPlantRet> type for JSON parsing.
  */
 public class PlantListType extends TypeToken<List<ImgPlantRet>> {
-    public PlantListType(RecognitionApi apis) {
-    }
 }

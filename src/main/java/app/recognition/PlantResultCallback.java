@@ -25,8 +25,8 @@ public class PlantResultCallback implements ResultCallback {
         public final LifecycleOwner owner;
         public final ResultCallback callback;
 
-        public PlantResultCallback(RecognitionApi apis, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
-            this.api = apis;
+        public PlantResultCallback(RecognitionApi api, String cacheKey, LifecycleOwner owner, ResultCallback callback) {
+            this.api = api;
             this.cacheKey = cacheKey;
             this.owner = owner;
             this.callback = callback;
@@ -45,10 +45,7 @@ public class PlantResultCallback implements ResultCallback {
                 if (icrData != null && icrData.size() > 0) {
                     data = new ArrayList<>();
                     for (int i = 0; i < icrData.size(); i++) {
-                        ImgPlantRet plantRet =
-                            GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)),
-                                        ImgPlantRet.class);
-                        data.add(plantRet);
+                        data.add(GsonUtils.fromJson(GsonUtils.toJson(icrData.get(i)), ImgPlantRet.class));
                     }
                     ResultCache.put(cacheKey, GsonUtils.toJson(data));
                 }
@@ -59,9 +56,7 @@ public class PlantResultCallback implements ResultCallback {
                 }
                 // Statistics count a call as successful only when error_code is 0, independent of
                 // the success flag.
-                boolean isSuc = ret.getError_code() == 0;
-                ApiStatisticApi.instance()
-                               .apiCall(null, KeyType.BD_IMG_RECOG_PLANT_RECOG, isSuc, 0, null);
+                ApiStatisticApi.instance().apiCall(null, KeyType.BD_IMG_RECOG_PLANT_RECOG, ret.getError_code() == 0, 0, null);
             }
 
             // The caller gets the original success and message; data is null when nothing was

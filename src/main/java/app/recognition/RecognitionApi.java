@@ -71,7 +71,7 @@ public class RecognitionApi extends BaseApiWithKey implements ImageRecognizer {
         // Any non-empty cached value counts as a hit, and no network call is made.
         if (!TextUtils.isEmpty(cacheValue)) {
             Log.i("a", "realIdentifyAnimal: from cache.");
-            List<ImgAnimalRet> listData = GsonUtils.fromJson(cacheValue, new AnimalListType(this).getType());
+            List<ImgAnimalRet> listData = GsonUtils.fromJson(cacheValue, new AnimalListType().getType());
             if (callback != null) {
                 callback.onResult(true, "Success", listData);
             }
@@ -105,7 +105,7 @@ public class RecognitionApi extends BaseApiWithKey implements ImageRecognizer {
         String cacheValue = ResultCache.get(cacheKey);
         if (!TextUtils.isEmpty(cacheValue)) {
             Log.i("a", "realIdentifyCar: from cache.");
-            List<ImgCarRet> listData = GsonUtils.fromJson(cacheValue, new CarListType(this).getType());
+            List<ImgCarRet> listData = GsonUtils.fromJson(cacheValue, new CarListType().getType());
             if (callback != null) {
                 callback.onResult(true, "Success", listData);
             }
@@ -139,7 +139,7 @@ public class RecognitionApi extends BaseApiWithKey implements ImageRecognizer {
         String cacheValue = ResultCache.get(cacheKey);
         if (!TextUtils.isEmpty(cacheValue)) {
             Log.i("a", "realIdentifyPlant: from cache.");
-            List<ImgPlantRet> listData = GsonUtils.fromJson(cacheValue, new PlantListType(this).getType());
+            List<ImgPlantRet> listData = GsonUtils.fromJson(cacheValue, new PlantListType().getType());
             if (callback != null) {
                 callback.onResult(true, "Success", listData);
             }
