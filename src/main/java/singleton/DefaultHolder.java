@@ -7,8 +7,7 @@ public final class DefaultHolder {
      * instance is public and can be set to null; the next call then creates a fresh one.
      */
     public static SerializableStub getInstance() {
-        SerializableStub serializableStub = instance;
-        if (serializableStub == null) {
+        if (instance == null) {
             instance = new SerializableStub();
         }
         return instance;

@@ -1,7 +1,6 @@
 package vivo.identifier;
 
 import android.content.ContentValues;
-import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
@@ -16,8 +15,8 @@ import java.util.Objects;
 public class IdStatsUploader implements Runnable {
     public final IdentifierClient client;
 
-    public IdStatsUploader(IdentifierClient client2) {
-        client = client2;
+    public IdStatsUploader(IdentifierClient client) {
+        this.client = client;
     }
 
     @Override
@@ -36,14 +35,12 @@ public class IdStatsUploader implements Runnable {
             IdentifierDatabase database = IdentifierClient.database;
             // A null database throws here, before the insert and before the counters are reset.
             Objects.requireNonNull(database);
-            Uri uri = Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/STATISTICS_vivo");
-            if (uri != null) {
-                // Insert failures are only logged and never rethrown.
-                try {
-                    Log.d("VMS_SDK_DB", "insert:" + ((Context) database.context).getContentResolver().bulkInsert(uri, valuesArray));
-                } catch (Exception e) {
-                    Log.e("VMS_SDK_DB", "return insert is error");
-                }
+            Uri uri = Uri.parse(IdentifierDatabase.ID_URI + "STATISTICS_vivo");
+            // Insert failures are only logged and never rethrown.
+            try {
+                Log.d("VMS_SDK_DB", "insert:" + database.context.getContentResolver().bulkInsert(uri, valuesArray));
+            } catch (Exception e) {
+                Log.e("VMS_SDK_DB", "return insert is error");
             }
             // The counters are reset whether or not the insert succeeded, so counts from a failed
             // insert are not retried.
