@@ -1,4 +1,5 @@
-// Stand-in for the stark.common api-call statistics service (not rebuilt here): it records nothing.
+// Stand-in for the stark.common api-call statistics service (not served by any registry): it
+// records nothing.
 package stark.common.apis.stk;
 
 import androidx.lifecycle.LifecycleOwner;

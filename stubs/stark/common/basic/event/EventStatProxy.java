@@ -1,5 +1,5 @@
-// Stand-in for the stark.common ad and event-statistics service (not rebuilt here): it shows no ads
-// and records nothing, so the screens that call it run unchanged.
+// Stand-in for the stark.common ad and event-statistics service (not served by any registry): it
+// shows no ads and records nothing, so the screens that call it run unchanged.
 package stark.common.basic.event;
 
 import android.app.Activity;

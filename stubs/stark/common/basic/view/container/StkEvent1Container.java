@@ -1,4 +1,5 @@
-// Stand-in for the stark.common ad container (not rebuilt here): an empty FrameLayout that shows no ad.
+// Stand-in for the stark.common ad container (not served by any registry): an empty FrameLayout
+// that shows no ad.
 package stark.common.basic.view.container;
 
 import android.content.Context;
