@@ -45,7 +45,7 @@ public class CalDbManager extends SQLiteOpenHelper {
         /**
          * Inserts the record as a new row.
          */
-        public void a(CalRecord calRecord) {
+        public void insert(CalRecord calRecord) {
             ContentValues values = new ContentValues();
             values.put("expression", calRecord.expression);
             values.put("ret", calRecord.ret);

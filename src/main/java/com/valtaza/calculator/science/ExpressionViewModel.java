@@ -350,7 +350,7 @@ public class ExpressionViewModel extends ViewModel {
         calRecord.expression = mContent;
         calRecord.ret = result;
         calRecord.time = System.currentTimeMillis();
-        CalDbManager.instance().calRecordDao().a(calRecord);
+        CalDbManager.instance().calRecordDao().insert(calRecord);
 
         setContent(result);
         setCalRet("");
