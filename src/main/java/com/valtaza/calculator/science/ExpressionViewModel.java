@@ -246,7 +246,7 @@ public class ExpressionViewModel extends ViewModel {
                 content.endsWith(MULTIPLY.getValue()) ||
                 content.endsWith(DIVIDE.getValue()) ||
                 content.endsWith(DOT.getValue())) {
-                setCalRet("错误");
+                setCalRet(Calculator.ERR_CN_TEXT);
                 isLegalBracket = false;
             }
         }
@@ -340,7 +340,8 @@ public class ExpressionViewModel extends ViewModel {
         speak(calKey.getSpeakText() + result);
         // These three substrings are how this class tells an evaluation failure from a number; any
         // new failure text from the calculator must be added here too.
-        if (result.contains("错误") || result.contains("error") || result.contains("当前值过大")) {
+        if (result.contains(Calculator.ERR_CN_TEXT) || result.contains(Calculator.ERR_EN_TEXT)
+                || result.contains(Calculator.ERR_VALUE_TOO_BIG)) {
             setCalRet(result);
             return;
         }
@@ -391,7 +392,8 @@ public class ExpressionViewModel extends ViewModel {
 
         speak(calKey.getSpeakText());
         String calRet = mCalculator.evaluateExpression(mContent);
-        if (calRet.contains("错误") || calRet.contains("error") || calRet.contains("当前值过大")) {
+        if (calRet.contains(Calculator.ERR_CN_TEXT) || calRet.contains(Calculator.ERR_EN_TEXT)
+                || calRet.contains(Calculator.ERR_VALUE_TOO_BIG)) {
             isMemoryError = true;
             memory = 0;
         } else {
@@ -435,7 +437,7 @@ public class ExpressionViewModel extends ViewModel {
         String content = mContent;
         if (isMemoryEmpty || isMemoryError) {
             if (isMemoryError) {
-                setCalRet("错误");
+                setCalRet(Calculator.ERR_CN_TEXT);
             }
             return;
         }
