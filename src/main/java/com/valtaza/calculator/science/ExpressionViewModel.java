@@ -26,7 +26,7 @@ public class ExpressionViewModel extends ViewModel {
     /**
      * Memory holds a double; isMemoryEmpty and isMemoryError decide whether MR can insert it.
      */
-    private double memory = 0f;
+    private double memory = 0;
     private boolean isMemoryError = false;
     private boolean isMemoryEmpty = true;
 
@@ -132,7 +132,7 @@ public class ExpressionViewModel extends ViewModel {
         } else if (calKey == INV) {
             handleInverseKey(calKey);
         } else if (calKey == LN || calKey == LOG || calKey == SIN || calKey == COS || calKey == TAN) {
-            handle3AngleFuncKey(calKey);
+            handleFunctionKey(calKey);
         } else if (calKey == RAD) {
             handleRadKey(calKey);
         } else if (calKey == MC) {
@@ -158,7 +158,7 @@ public class ExpressionViewModel extends ViewModel {
      * arctan, ln becomes "e^(" and log becomes "10^(". Without INV, the key's own value plus "("
      * is appended.
      */
-    private void handle3AngleFuncKey(CalKey calKey) {
+    private void handleFunctionKey(CalKey calKey) {
         speak(calKey.getSpeakText());
         if (hasRetToContent) {
             hasRetToContent = false;
@@ -397,16 +397,16 @@ public class ExpressionViewModel extends ViewModel {
             isMemoryError = true;
             memory = 0;
         } else {
-            double v = 0F;
+            double value = 0;
             try {
-                v = Double.parseDouble(calRet);
+                value = Double.parseDouble(calRet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (calKey == M_ADD) {
-                memory += v;
+                memory += value;
             } else {
-                memory -= v;
+                memory -= value;
             }
             isMemoryError = false;
             isMemoryEmpty = false;
@@ -419,7 +419,7 @@ public class ExpressionViewModel extends ViewModel {
         }
 
         speak(calKey.getSpeakText());
-        memory = 0f;
+        memory = 0;
         isMemoryEmpty = true;
         isMemoryError = false;
     }
