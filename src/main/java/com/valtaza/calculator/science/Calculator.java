@@ -58,7 +58,7 @@ public class Calculator {
                 // and only its first character is used as the operator.
                 if (isUnaryOperator(builder.toString())) {
                     String operand = stack.pop();
-                    double result = performOperation1(operand, builder.toString());
+                    double result = performUnaryOperation(operand, builder.toString());
                     stack.push(String.valueOf(result));
                 } else {
                     // With fewer than two operands, the expression is malformed, so errorFlag is
@@ -70,17 +70,17 @@ public class Calculator {
                     String operand2 = stack.pop();
                     String operand1 = stack.pop();
                     char operator = builder.toString().charAt(0);
-                    double result = performOperation2(operand1, operand2, operator);
+                    double result = performBinaryOperation(operand1, operand2, operator);
                     stack.push(String.valueOf(result));
                 }
-            } else if (isOperator(c) || isOperater(String.valueOf(c))) {
+            } else if (isOperator(c) || isOperatorOrFunction(String.valueOf(c))) {
                 if (isUnaryOperator(String.valueOf(c))) {
                     if (stack.size() < 1) {
                         errorFlag = true;
                         return "0";
                     }
                     String operand = stack.pop();
-                    double result = performOperation1(operand, String.valueOf(c));
+                    double result = performUnaryOperation(operand, String.valueOf(c));
                     stack.push(String.valueOf(result));
                 } else {
                     if (stack.size() < 2) {
@@ -90,7 +90,7 @@ public class Calculator {
                     // The right operand is popped first, so "8 2 /" computes 8/2 = 4 and not 2/8.
                     String operand2 = stack.pop();
                     String operand1 = stack.pop();
-                    double result = performOperation2(operand1, operand2, c);
+                    double result = performBinaryOperation(operand1, operand2, c);
                     stack.push(String.valueOf(result));
                 }
             }
@@ -154,7 +154,7 @@ public class Calculator {
     private boolean hasHigherPrecedence(String op1, String op2) {
         // Using >= pops operators of equal precedence first, which makes them left-associative.
         // For example, "8-3-2" becomes "8 3 - 2 -", which gives 3.
-        return getPrecedence(String.valueOf(op1)) >= getPrecedence(String.valueOf(op2));
+        return getPrecedence(op1) >= getPrecedence(op2);
     }
 
     private boolean hasOperator(String expression) {
@@ -181,10 +181,10 @@ public class Calculator {
                 postfix.append(builder);
                 postfix.append(" ");
             } else {
-                String t;
+                String stackItem;
                 if (token == '(') {
-                    t = String.valueOf(token);
-                    stack.push(t);
+                    stackItem = String.valueOf(token);
+                    stack.push(stackItem);
                 } else if (token == ')') {
                     while (!stack.isEmpty() && !stack.peek().equals("(")) {
                         postfix.append(stack.pop());
@@ -205,24 +205,24 @@ public class Calculator {
                     i -= 1;
                     while (true) {
                         if (stack.isEmpty()) {
-                            t = builder.toString();
+                            stackItem = builder.toString();
                             break;
                         } else if (stack.peek().equals("(")) {
-                            t = builder.toString();
+                            stackItem = builder.toString();
                             break;
                         } else if (!hasHigherPrecedence(stack.peek(), builder.toString()) || stack.peek().equals("(")) {
-                            t = String.valueOf(builder.toString());
+                            stackItem = builder.toString();
                             break;
                         } else {
                             while (!stack.isEmpty() && hasHigherPrecedence(stack.peek(), builder.toString()) && !stack.peek().equals("(")) {
                                 postfix.append(stack.pop());
                                 postfix.append(" ");
                             }
-                            t = builder.toString();
+                            stackItem = builder.toString();
                             break;
                         }
                     }
-                    stack.push(t);
+                    stack.push(stackItem);
                 } else if (isOperator(token)) {
                     if (!stack.isEmpty() && !stack.peek().equals("(")) {
                         while (!stack.isEmpty() && hasHigherPrecedence(stack.peek(), String.valueOf(token)) && !stack.peek().equals("(")) {
@@ -230,8 +230,8 @@ public class Calculator {
                             postfix.append(" ");
                         }
                     }
-                    t = String.valueOf(token);
-                    stack.push(t);
+                    stackItem = String.valueOf(token);
+                    stack.push(stackItem);
                 }
             }
         }
@@ -243,7 +243,7 @@ public class Calculator {
         return postfix.toString().trim();
     }
 
-    private boolean isOperater(String op) {
+    private boolean isOperatorOrFunction(String op) {
         return op.equals("+") || op.equals("-") || op.equals("*") || op.equals("/") || op.equals("^") || op.equals("!") || op.equals("√") ||
                 op.equals("sin") || op.equals("cos") || op.equals("tan") || op.equals("ln") || op.equals("log") || op.equals("arcsin") ||
                 op.equals("arccos") || op.equals("arctan") || op.equals("arccot");
@@ -264,7 +264,7 @@ public class Calculator {
      * @param value    操作数
      * @param operator 操作符
      */
-    private double performOperation1(String value, String operator) {
+    private double performUnaryOperation(String value, String operator) {
         // The operand string comes from String.valueOf(double) or a literal, and both forms parse
         // as BigDecimal.
         BigDecimal bigDecimal = new BigDecimal(value);
@@ -375,34 +375,34 @@ public class Calculator {
      * @param value2   第二个操作数
      * @param operator 操作符
      */
-    private double performOperation2(String value1, String value2, char operator) {
-        BigDecimal b1 = new BigDecimal(value1);
-        BigDecimal b2 = new BigDecimal(value2);
+    private double performBinaryOperation(String value1, String value2, char operator) {
+        BigDecimal left = new BigDecimal(value1);
+        BigDecimal right = new BigDecimal(value2);
         BigDecimal result;
         switch (operator) {
             case '+':
-                result = b1.add(b2);
+                result = left.add(right);
                 break;
             case '-':
-                result = b1.subtract(b2);
+                result = left.subtract(right);
                 break;
             case '*':
-                result = b1.multiply(b2);
+                result = left.multiply(right);
                 break;
             case '/':
-                if (b2.doubleValue() == 0) {
+                if (right.doubleValue() == 0) {
                     errorFlag = true;
                     return 0;
                 } else {
                     // The quotient is kept to 15 decimal places, rounded half-up. For example, 1/3
                     // gives 0.333333333333333.
-                    result = b1.divide(b2, 15, RoundingMode.HALF_UP);
+                    result = left.divide(right, 15, RoundingMode.HALF_UP);
                 }
                 break;
             case '^':
                 // Negative and fractional exponents count too; 15 significant digits drop the
                 // double's last bits, so 8^(1/3) gives 2. A non-finite power throws: an error.
-                result = new BigDecimal(Math.pow(b1.doubleValue(), b2.doubleValue())).round(new MathContext(15));
+                result = new BigDecimal(Math.pow(left.doubleValue(), right.doubleValue())).round(new MathContext(15));
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported operator: " + operator);
@@ -485,7 +485,7 @@ public class Calculator {
         long[] dp = new long[n + 1];
         dp[0] = 1;
         for (int i = 1; i <= n; i++) {
-            dp[i] = (long) dp[i - 1] * i;
+            dp[i] = dp[i - 1] * i;
         }
         return dp[n];
     }
@@ -566,8 +566,7 @@ public class Calculator {
             // Trailing zeros are dropped, and a whole value keeps one, so that ".0" is cut below.
             BigDecimal value = new BigDecimal(expression).setScale(10, RoundingMode.HALF_UP).stripTrailingZeros();
             expression = value.setScale(Math.max(value.scale(), 1)).toPlainString();
-            String temp = expression.substring(expression.length() - 2, expression.length());
-            if (temp.equals(".0")) {
+            if (expression.endsWith(".0")) {
                 expression = expression.substring(0, expression.length() - 2);
                 expression = expression.replaceAll("\\.[1-9]", "0");
             }
