@@ -230,7 +230,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
      */
     private void handlePoint(View view) {
         CalViewModel vm = mViewModel;
-        String POINT = getPoint().getText().toString();
+        String point = getPoint().getText().toString();
         vm.commitHistory();
         if (vm.justEvaluated) {
             vm.expression = "";
@@ -264,7 +264,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             }
         }
         if (!vm.awaitingDigits) {
-            vm.expression = vm.expression + POINT;
+            vm.expression = vm.expression + point;
             vm.awaitingDigits = true;
         }
         vm.funcText.setValue(new TextValue(vm.expression, 50));
@@ -347,24 +347,24 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
         }
 
         if (legal) {
-            String infixExpression = vm.expression;
-            int k = 0;
-            int j = -1;
+            boolean operatorPending = false;
+            int lastOperatorIndex = -1;
             //初始化
             eng.outputStack.clear();
             eng.operatorStack.clear();
             eng.valueStack.clear();
 
             //输入最后一个！
-            eng.expression = infixExpression + "!";
+            eng.expression = vm.expression + "!";
 
             //中缀表达式转后缀表达式
             for (int i = 0; i < eng.expression.length(); i++) {
                 char c = eng.expression.charAt(i);
-                // Each operator or '!' ends the number from j+1 to i. That number is parsed and
-                // pushed as text, so "12" becomes "12.0". A '-' at index 0 is the number's sign.
+                // Each operator or '!' ends the number between lastOperatorIndex and i. That number is
+                // parsed and pushed as text, so "12" becomes "12.0". A '-' at index 0 is the number's
+                // sign.
                 if (i > 0 && (c == '+' || c == '-' || c == '×' || c == '÷' || c == '!')) {//依次判断
-                    eng.outputStack.push("" + Double.parseDouble(eng.expression.substring(j + 1, i)));//取出数值并入栈
+                    eng.outputStack.push("" + Double.parseDouble(eng.expression.substring(lastOperatorIndex + 1, i)));//取出数值并入栈
                     if (c == '!') {//如果运算符是！，依次把所有的运算符全出栈
                         // On '!', the remaining operators are popped from the top down, which
                         // finishes the postfix order.
@@ -373,8 +373,8 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                         }
                         eng.operatorStack.size = 0;
                     } else {
-                        k = 1;
-                        while (k == 1) {
+                        operatorPending = true;
+                        while (operatorPending) {
                             ArrayStack operators = eng.operatorStack;
                             // The operator stack is driven through its raw array and size field,
                             // not push or pop. Entries above size are simply overwritten.
@@ -382,39 +382,39 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                             if (operators.size == 0) {//栈中无运算符，运算符入栈
                                 operatorItems[0] = c;
                                 operators.size++;
-                                k = 0;
+                                operatorPending = false;
                             } else {
-                                int a = 0, b = 0;
+                                int top = 0, incoming = 0;
                                 switch (operatorItems[operators.size - 1]) {//求出优先级
                                     case '+':
-                                        a = 0;
+                                        top = 0;
                                         break;
                                     case '-':
-                                        a = 1;
+                                        top = 1;
                                         break;
                                     case '×':
-                                        a = 2;
+                                        top = 2;
                                         break;
                                     case '÷':
-                                        a = 3;
+                                        top = 3;
                                         break;
                                 }
                                 switch (c) {//求出优先级
                                     case '+':
-                                        b = 0;
+                                        incoming = 0;
                                         break;
                                     case '-':
-                                        b = 1;
+                                        incoming = 1;
                                         break;
                                     case '×':
-                                        b = 2;
+                                        incoming = 2;
                                         break;
                                     case '÷':
-                                        b = 3;
+                                        incoming = 3;
                                         break;
                                 }
-                                // Table rows are the incoming operator (b), and columns are the
-                                // stack top (a). '>' pushes the incoming operator. '<' or '=' pops
+                                // Table rows are the incoming operator, and columns are the
+                                // stack top. '>' pushes the incoming operator. '<' or '=' pops
                                 // the top to output and compares again. For example, top '×' with
                                 // incoming '+' gives [0][2] = '<', so '×' is popped; top '+' with
                                 // incoming '×' gives [2][0] = '>', so '×' is pushed. Equal
@@ -423,7 +423,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                                         {'>', '>', '=', '<', '>'}, {'>', '>', '<', '=', '>'}, {'<', '<', '<', '<', '='}};
                                 // Row and column 4 are never reached here, because '!' is handled
                                 // before this branch.
-                                switch (meetOperator[b][a]) {
+                                switch (meetOperator[incoming][top]) {
                                     case '<'://栈顶优先级较高替换！
                                     case '=':
                                         eng.outputStack.push("" + operatorItems[--operators.size]);
@@ -431,39 +431,38 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
                                     case '>':
                                         operatorItems[operators.size] = c;
                                         operators.size++;
-                                        k = 0;
+                                        operatorPending = false;
                                         break;
                                 }
                             }
                         }
                     }
-                    j = i;
+                    lastOperatorIndex = i;
                 }
             }
             //计算后缀表达式
             result = 0.0;
             for (int i = 0; i < eng.outputStack.size; ++i) {
                 String item = ((String[]) eng.outputStack.items)[i];
-                // The right operand is popped first, so a is the left operand and "8-3" gives 8 -
-                // 3 rather than 3 - 8.
+                // The right operand is popped first, so "8-3" gives 8 - 3 rather than 3 - 8.
                 if (item.equals("+") || item.equals("-") || item.equals("×") || item.equals("÷")) {//运算符，弹出最后两个值运算
-                    double a, b;
+                    double left, right;
                     double[] values = (double[]) eng.valueStack.items;
-                    b = values[--eng.valueStack.size];
-                    a = values[--eng.valueStack.size];
+                    right = values[--eng.valueStack.size];
+                    left = values[--eng.valueStack.size];
                     switch (item) {
                         case "+":
-                            result = a + b;
+                            result = left + right;
                             break;
                         case "-":
-                            result = a - b;
+                            result = left - right;
                             break;
                         case "×":
-                            result = a * b;
+                            result = left * right;
                             break;
                         case "÷":
-                            if (b != 0) {
-                                result = a / b;
+                            if (right != 0) {
+                                result = left / right;
                             }
                             break;
                     }
@@ -480,8 +479,7 @@ public abstract class AbsCalFragment<DB extends ViewDataBinding> extends BaseFra
             // Results with more than six digits after the point are rounded to eight significant
             // digits. For example, 1÷3 gives "0.3333333333333333", which becomes "0.33333333".
             if ((shortResult.length() - 1 - shortResult.indexOf(".")) > 6) {
-                BigDecimal b = new BigDecimal(String.valueOf(result));
-                shortResult = "" + b.divide(BigDecimal.ONE, new MathContext(8));
+                shortResult = "" + new BigDecimal(String.valueOf(result)).divide(BigDecimal.ONE, new MathContext(8));
             }
             // A result in exponent form, such as 1.0E-5, is written out so that the parser can read
             // it when the next key continues from it.
