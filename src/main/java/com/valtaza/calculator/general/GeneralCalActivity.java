@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.hlhsq.sq.R;
@@ -59,7 +59,8 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
                 mThemeMode = ThemeMode.LIGHT;
             }
         }
-        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT ? 8192 : 16);
+        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT
+                ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
     }
 
     @Override
@@ -72,8 +73,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
         if (fragment.isAdded() || getSupportFragmentManager().findFragmentById(R.id.fl_fragment) != null){
             return;
         }
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fl_fragment,fragment);
         // Allows the commit after state is saved instead of throwing; the add may then be lost on
         // restore.
