@@ -91,9 +91,9 @@ public class CalViewModel extends BaseViewModel {
      */
     public final void commitHistory() {
         if (hasResult) {
-            String result = this.expression + "=" + this.lastResult;
+            String entry = this.expression + "=" + this.lastResult;
             hasResult = false;
-            historyText.setValue(new TextValue(result, 30));
+            historyText.setValue(new TextValue(entry, 30));
         }
     }
 }
