@@ -26,7 +26,7 @@ public class ExpressionViewModel extends ViewModel {
     /**
      * Memory holds a double; isMemoryEmpty and isMemoryError decide whether MR can insert it.
      */
-    private double memory = 0f;
+    private double memory = 0;
     private boolean isMemoryError = false;
     private boolean isMemoryEmpty = true;
 
@@ -132,7 +132,7 @@ public class ExpressionViewModel extends ViewModel {
         } else if (calKey == INV) {
             handleInverseKey(calKey);
         } else if (calKey == LN || calKey == LOG || calKey == SIN || calKey == COS || calKey == TAN) {
-            handle3AngleFuncKey(calKey);
+            handleFunctionKey(calKey);
         } else if (calKey == RAD) {
             handleRadKey(calKey);
         } else if (calKey == MC) {
@@ -158,7 +158,7 @@ public class ExpressionViewModel extends ViewModel {
      * arctan, ln becomes "e^(" and log becomes "10^(". Without INV, the key's own value plus "("
      * is appended.
      */
-    private void handle3AngleFuncKey(CalKey calKey) {
+    private void handleFunctionKey(CalKey calKey) {
         speak(calKey.getSpeakText());
         if (hasRetToContent) {
             hasRetToContent = false;
@@ -246,7 +246,7 @@ public class ExpressionViewModel extends ViewModel {
                 content.endsWith(MULTIPLY.getValue()) ||
                 content.endsWith(DIVIDE.getValue()) ||
                 content.endsWith(DOT.getValue())) {
-                setCalRet("错误");
+                setCalRet(Calculator.ERR_CN_TEXT);
                 isLegalBracket = false;
             }
         }
@@ -340,7 +340,8 @@ public class ExpressionViewModel extends ViewModel {
         speak(calKey.getSpeakText() + result);
         // These three substrings are how this class tells an evaluation failure from a number; any
         // new failure text from the calculator must be added here too.
-        if (result.contains("错误") || result.contains("error") || result.contains("当前值过大")) {
+        if (result.contains(Calculator.ERR_CN_TEXT) || result.contains(Calculator.ERR_EN_TEXT)
+                || result.contains(Calculator.ERR_VALUE_TOO_BIG)) {
             setCalRet(result);
             return;
         }
@@ -350,7 +351,7 @@ public class ExpressionViewModel extends ViewModel {
         calRecord.expression = mContent;
         calRecord.ret = result;
         calRecord.time = System.currentTimeMillis();
-        CalDbManager.instance().calRecordDao().a(calRecord);
+        CalDbManager.instance().calRecordDao().insert(calRecord);
 
         setContent(result);
         setCalRet("");
@@ -391,20 +392,21 @@ public class ExpressionViewModel extends ViewModel {
 
         speak(calKey.getSpeakText());
         String calRet = mCalculator.evaluateExpression(mContent);
-        if (calRet.contains("错误") || calRet.contains("error") || calRet.contains("当前值过大")) {
+        if (calRet.contains(Calculator.ERR_CN_TEXT) || calRet.contains(Calculator.ERR_EN_TEXT)
+                || calRet.contains(Calculator.ERR_VALUE_TOO_BIG)) {
             isMemoryError = true;
             memory = 0;
         } else {
-            double v = 0F;
+            double value = 0;
             try {
-                v = Double.parseDouble(calRet);
+                value = Double.parseDouble(calRet);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (calKey == M_ADD) {
-                memory += v;
+                memory += value;
             } else {
-                memory -= v;
+                memory -= value;
             }
             isMemoryError = false;
             isMemoryEmpty = false;
@@ -417,7 +419,7 @@ public class ExpressionViewModel extends ViewModel {
         }
 
         speak(calKey.getSpeakText());
-        memory = 0f;
+        memory = 0;
         isMemoryEmpty = true;
         isMemoryError = false;
     }
@@ -435,7 +437,7 @@ public class ExpressionViewModel extends ViewModel {
         String content = mContent;
         if (isMemoryEmpty || isMemoryError) {
             if (isMemoryError) {
-                setCalRet("错误");
+                setCalRet(Calculator.ERR_CN_TEXT);
             }
             return;
         }
