@@ -3,11 +3,11 @@ package matching;
 import java.util.ArrayList;
 import java.util.List;
 
-import wordtrie.KeywordMatch;
+import org.ahocorasick.trie.Emit;
 
 /**
  * Gathers the dictionary words found while the text is walked.
  */
 public class MatchCollector {
-    public final List<KeywordMatch> matches = new ArrayList<>();
+    public final List<Emit> matches = new ArrayList<>();
 }

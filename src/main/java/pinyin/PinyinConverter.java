@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.Utils;
 import matching.MatchCollector;
 
 import pinyincore.LongestMatchSelector;
-import pinyincore.MatchOrder;
 import pinyincore.PinyinState;
 import pinyincore.SegmentSelector;
 import pinyincore.WordDict;
@@ -22,9 +21,10 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import wordtrie.KeywordMatch;
 import wordtrie.KeywordTrie;
 import wordtrie.TrieNode;
+import org.ahocorasick.interval.IntervalableComparatorByPosition;
+import org.ahocorasick.trie.Emit;
 import org.ahocorasick.trie.TrieConfig;
 
 public class PinyinConverter {
@@ -202,24 +202,24 @@ public class PinyinConverter {
                 for (String matchStr : matchedKeywords) {
                     // The span is inclusive. A two-character word ending at i = 5 gives start 4
                     // and end 5.
-                    KeywordMatch matchEntity = new KeywordMatch(i - matchStr.length() + 1, i, matchStr);
+                    Emit matchEntity = new Emit(i - matchStr.length() + 1, i, matchStr);
                     match.matches.add(matchEntity);
                 }
             }
         }
-        List<KeywordMatch> matchList = null;
-        List<KeywordMatch> allMatches = match.matches;
+        List<Emit> matchList = null;
+        List<Emit> allMatches = match.matches;
         if (allMatches != null) {
             matchList = new ArrayList<>(allMatches);
             // 排序后去掉与已选词汇重叠的匹配
             Collections.sort(matchList, LongestMatchSelector.comparator);
             int lastEnd = -1;
-            TreeSet<KeywordMatch> overlapping = new TreeSet<>();
-            for (KeywordMatch candidate : matchList) {
+            TreeSet<Emit> overlapping = new TreeSet<>();
+            for (Emit candidate : matchList) {
                 // Greedy pass: a candidate is kept only if it starts after the last kept end. With
                 // [0,1] kept, [1,2] is dropped because 1 is not greater than 1.
-                if (candidate.start > lastEnd && candidate.end > lastEnd) {
-                    lastEnd = candidate.end;
+                if (candidate.getStart() > lastEnd && candidate.getEnd() > lastEnd) {
+                    lastEnd = candidate.getEnd();
                     continue;
                 }
                 overlapping.add(candidate);
@@ -228,14 +228,14 @@ public class PinyinConverter {
         }
 
         // The walk below consumes matches through j and needs them in ascending start order.
-        Collections.sort(matchList, MatchOrder.comparator);
+        Collections.sort(matchList, new IntervalableComparatorByPosition());
         StringBuffer sb = new StringBuffer();
 
         for (int i = 0, j = 0; i < text.length(); ) {
             // A kept match starting at i is emitted from its dictionary and its characters are
             // skipped. Any other position emits one character.
-            if (j < matchList.size() && i == matchList.get(j).start) {
-                String word = matchList.get(j).keyword;
+            if (j < matchList.size() && i == matchList.get(j).getStart()) {
+                String word = matchList.get(j).getKeyword();
 
                 boolean isFound = false;
                 if (dicts != null) {
@@ -254,7 +254,7 @@ public class PinyinConverter {
                                 sb.append(" ");
                             }
                         }
-                        i += matchList.get(j).length();
+                        i += matchList.get(j).size();
                         j++;
                         break;
                     }
