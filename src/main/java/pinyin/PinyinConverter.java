@@ -67,8 +67,7 @@ public class PinyinConverter {
                 PinyinState.dicts = Collections.unmodifiableList(dictList);
                 // The TreeSet drops words repeated across dictionaries before they enter the trie.
                 TreeSet<String> allWords = new TreeSet<>();
-                TrieConfig options = new TrieConfig();
-                KeywordTrie newTrie = new KeywordTrie(options, null);
+                KeywordTrie newTrie = new KeywordTrie(new TrieConfig(), null);
                 if (dictList != null) {
                     for (WordDict dict : dictList) {
                         if (dict != null && dict.words() != null) {
@@ -147,14 +146,14 @@ public class PinyinConverter {
         }
         KeywordTrie trie = PinyinState.trie;
         List<WordDict> dicts = PinyinState.dicts;
-        SegmentSelector converter = PinyinState.selector;
+        SegmentSelector selector = PinyinState.selector;
 
         // 文本为空
         if (text == null || text.length() == 0) {
             return text;
         }
-        // 未成功获取词典或未设置拼音转换器
-        if (trie == null || converter == null) {
+        // 未成功获取词典或未设置选词器
+        if (trie == null || selector == null) {
             // 默认拼音转换
             StringBuffer sb = new StringBuffer();
             // Each character becomes its own token; three characters give three tokens and two
@@ -165,21 +164,20 @@ public class PinyinConverter {
                     sb.append(" ");
                 }
             }
-            text = sb.toString();
-            return text;
+            return sb.toString();
         }
-        MatchCollector match = new MatchCollector();
+        MatchCollector collector = new MatchCollector();
         //将指针初始化到ROOT节点
         TrieNode currentNode = trie.root;
         TrieNode nextNode;
 
         //循环输入字符数组序列
         for (int i = 0; i < text.length(); i++) {
-            Character b = text.charAt(i);
-            //取得接收到字符b需要到达的下一个状态节点
+            Character ch = text.charAt(i);
+            //取得接收到字符ch需要到达的下一个状态节点
             while (true) {
                 //带Failure跳转的状态转移函数
-                nextNode = currentNode.next(b);
+                nextNode = currentNode.next(ch);
                 //没有对应的状态转移,进行failure跳转
                 if (nextNode == null) {
                     //更新状态
@@ -202,13 +200,12 @@ public class PinyinConverter {
                 for (String matchStr : matchedKeywords) {
                     // The span is inclusive. A two-character word ending at i = 5 gives start 4
                     // and end 5.
-                    Emit matchEntity = new Emit(i - matchStr.length() + 1, i, matchStr);
-                    match.matches.add(matchEntity);
+                    collector.matches.add(new Emit(i - matchStr.length() + 1, i, matchStr));
                 }
             }
         }
         List<Emit> matchList = null;
-        List<Emit> allMatches = match.matches;
+        List<Emit> allMatches = collector.matches;
         if (allMatches != null) {
             matchList = new ArrayList<>(allMatches);
             // 排序后去掉与已选词汇重叠的匹配
@@ -274,7 +271,6 @@ public class PinyinConverter {
                 sb.append(" ");
             }
         }
-        text = sb.toString();
-        return text;
+        return sb.toString();
     }
 }
