@@ -51,25 +51,25 @@ public abstract class BaseTaxOtherFragment extends BaseNoModelFragment<FragmentT
                 // The yearly amount is divided by 12 only to choose the bracket; the rate and
                 // quick deduction are then applied to the full amount, e.g. 60000 gives 5000 a
                 // month, so 10% and 210 give a tax of 5790.
-                float mm = inputVal / 12;   //换算成月
+                float monthAmount = inputVal / 12;   //换算成月
                 float rate;
                 float quickCalNumber;
-                if (mm <= 3000) {
+                if (monthAmount <= 3000) {
                     rate = 3;
                     quickCalNumber = 0;
-                } else if (mm <= 12000) {
+                } else if (monthAmount <= 12000) {
                     rate = 10;
                     quickCalNumber = 210;
-                } else if (mm <= 25000) {
+                } else if (monthAmount <= 25000) {
                     rate = 20;
                     quickCalNumber = 1410;
-                } else if (mm <= 35000) {
+                } else if (monthAmount <= 35000) {
                     rate = 25;
                     quickCalNumber = 2660;
-                } else if (mm <= 55000) {
+                } else if (monthAmount <= 55000) {
                     rate = 30;
                     quickCalNumber = 4410;
-                } else if (mm <= 80000) {
+                } else if (monthAmount <= 80000) {
                     rate = 35;
                     quickCalNumber = 7160;
                 } else {

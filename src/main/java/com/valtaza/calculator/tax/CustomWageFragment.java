@@ -38,8 +38,7 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
 
-        LinearLayoutManager layoutManager0 = new LinearLayoutManager(getContext());
-        mDataBinding.c.setLayoutManager(layoutManager0);
+        mDataBinding.c.setLayoutManager(new LinearLayoutManager(getContext()));
         WageRateAdapter rateAdapter = new WageRateAdapter(true);
         // Built only once per ViewModel; a recreated view reuses the same list, and with it
         // whatever the user has already typed.
@@ -50,9 +49,8 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
         rateAdapter.notifyDataSetChanged();
         mDataBinding.c.setAdapter(rateAdapter);
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        mDataBinding.b.setLayoutManager(layoutManager);
-        rateAdapter = new WageRateAdapter(false);
+        mDataBinding.b.setLayoutManager(new LinearLayoutManager(getContext()));
+        WageRateAdapter baseAdapter = new WageRateAdapter(false);
         Context context = getContext();
         // When the city has no rate info this list stays null, and save() then does nothing at
         // all, showing neither a toast nor a result.
@@ -72,9 +70,9 @@ public class CustomWageFragment extends BaseFragment<CustomWageViewModel, Fragme
                         rate.gongJiJinMin, rate.gongJiJinMax));
             }
         }
-        rateAdapter.items = mViewModel.customRateItems;
-        rateAdapter.notifyDataSetChanged();
-        mDataBinding.b.setAdapter(rateAdapter);
+        baseAdapter.items = mViewModel.customRateItems;
+        baseAdapter.notifyDataSetChanged();
+        mDataBinding.b.setAdapter(baseAdapter);
     }
 
     @Override

@@ -62,8 +62,7 @@ public class DeductionFragment extends BaseFragment<DeductionViewModel, Fragment
     public void initView() {
         EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.a);
 
-        LinearLayoutManager layoutManager0 = new LinearLayoutManager(getContext());
-        mDataBinding.b.setLayoutManager(layoutManager0);
+        mDataBinding.b.setLayoutManager(new LinearLayoutManager(getContext()));
         mAdapter = new DeductionAdapter();
         mDataBinding.b.setAdapter(mAdapter);
     }

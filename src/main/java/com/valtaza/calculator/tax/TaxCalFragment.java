@@ -33,7 +33,7 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
     private static final float THRESHOLD = 5000;
     private static final float[] LIMITS = {3000, 12000, 25000, 35000, 55000, 80000};
     private static final float[] RATES = {3, 10, 20, 25, 30, 35, 45};
-    private static final float[] QUICK = {0, 210, 1410, 2660, 4410, 7160, 15160};
+    private static final float[] QUICK_DEDUCTIONS = {0, 210, 1410, 2660, 4410, 7160, 15160};
 
     private CityWage mCityWage;
     private List<DeductionBean> mDeductions;
@@ -154,6 +154,6 @@ public class TaxCalFragment extends BaseNoModelFragment<FragmentTaxCalBinding> {
         while (i < LIMITS.length && taxable > LIMITS[i]) {
             i++;
         }
-        return taxable * RATES[i] / 100 - QUICK[i];
+        return taxable * RATES[i] / 100 - QUICK_DEDUCTIONS[i];
     }
 }

@@ -43,22 +43,22 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // Each editable cell keeps its watcher in its tag, so a recycled view gets one
             // listener per cell instead of a new one on every bind.
-            ItemViewHolder.WageRateTextWatcher pWatcher = (ItemViewHolder.WageRateTextWatcher) itemViewHolder.personalView.getTag();
-            if (pWatcher == null) {
-                pWatcher = itemViewHolder.new WageRateTextWatcher(true);
-                itemViewHolder.personalView.addTextChangedListener(pWatcher);
-                itemViewHolder.personalView.setTag(pWatcher);
+            ItemViewHolder.WageRateTextWatcher personalWatcher = (ItemViewHolder.WageRateTextWatcher) itemViewHolder.personalView.getTag();
+            if (personalWatcher == null) {
+                personalWatcher = itemViewHolder.new WageRateTextWatcher(true);
+                itemViewHolder.personalView.addTextChangedListener(personalWatcher);
+                itemViewHolder.personalView.setTag(personalWatcher);
             }
             // Repointing on every bind makes edits land on the item currently shown.
-            pWatcher.bean = item;
+            personalWatcher.bean = item;
 
-            ItemViewHolder.WageRateTextWatcher cWatcher = (ItemViewHolder.WageRateTextWatcher) itemViewHolder.companyView.getTag();
-            if (cWatcher == null) {
-                cWatcher = itemViewHolder.new WageRateTextWatcher(false);
-                itemViewHolder.companyView.addTextChangedListener(cWatcher);
-                itemViewHolder.companyView.setTag(cWatcher);
+            ItemViewHolder.WageRateTextWatcher companyWatcher = (ItemViewHolder.WageRateTextWatcher) itemViewHolder.companyView.getTag();
+            if (companyWatcher == null) {
+                companyWatcher = itemViewHolder.new WageRateTextWatcher(false);
+                itemViewHolder.companyView.addTextChangedListener(companyWatcher);
+                itemViewHolder.companyView.setTag(companyWatcher);
             }
-            cWatcher.bean = item;
+            companyWatcher.bean = item;
             // The text is set after the watchers are repointed, so it is written to this item and
             // not to the one that last used this recycled view.
             ViewUtil.setViewText(itemViewHolder.personalView, item.getPersonal());
@@ -101,17 +101,17 @@ public class WageRateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
             // The personal and company cells come from the same included layout, so each et_value
             // has to be found inside its own include and not from the row root.
-            View pView = itemView.findViewById(R.id.include_personal);
-            personalView = pView.findViewById(R.id.et_value);
+            View personalCell = itemView.findViewById(R.id.include_personal);
+            personalView = personalCell.findViewById(R.id.et_value);
 
-            View cView = itemView.findViewById(R.id.include_company);
-            companyView = cView.findViewById(R.id.et_value);
+            View companyCell = itemView.findViewById(R.id.include_company);
+            companyView = companyCell.findViewById(R.id.et_value);
 
             // The percent sign is hidden or shown once, when the holder is created, for both
             // cells.
             int vis = showPercent ? View.VISIBLE : View.GONE;
-            pView.findViewById(R.id.tv_percent).setVisibility(vis);
-            cView.findViewById(R.id.tv_percent).setVisibility(vis);
+            personalCell.findViewById(R.id.tv_percent).setVisibility(vis);
+            companyCell.findViewById(R.id.tv_percent).setVisibility(vis);
         }
 
         /**

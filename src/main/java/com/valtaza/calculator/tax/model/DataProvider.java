@@ -122,7 +122,7 @@ public class DataProvider {
         String json = sp.sharedPreferences.getString(SpKey.DEDUCTION_ITEMS, "");
         Type type = new TypeToken<List<DeductionBean>>() {
         }.getType();
-        // This returns whatever JsonUtils gives for an empty or malformed preference, so callers
+        // This returns whatever GsonUtils gives for an empty or malformed preference, so callers
         // must handle a missing list.
         return GsonUtils.fromJson(json, type);
     }
@@ -150,8 +150,8 @@ public class DataProvider {
             // Collections.sort is stable, so cities with the same letter keep their asset order.
             Collections.sort(cityWageList, new Comparator<CityWage>() {
                 @Override
-                public int compare(CityWage cityWage, CityWage t1) {
-                    return cityWage.flag.compareTo(t1.flag);
+                public int compare(CityWage first, CityWage second) {
+                    return first.flag.compareTo(second.flag);
                 }
             });
         }
@@ -189,13 +189,13 @@ public class DataProvider {
         // Going backwards while inserting at 0 leaves the hot copies in HOT_CITIES order, for
         // example 北京 before 上海.
         for (int i = HOT_CITIES.length - 1; i >= 0; i--) {
-            CityWage c = getCity(cityWageList, HOT_CITIES[i]);
-            if (c != null) {
+            CityWage hotCity = getCity(cityWageList, HOT_CITIES[i]);
+            if (hotCity != null) {
                 // A copy is used so that setting the hot flag does not change the lettered entry
                 // for the same city.
-                CityWage temp = c.copy();
-                temp.flag = HOT_TAG;
-                cityWageList.add(0, temp);
+                CityWage hotCopy = hotCity.copy();
+                hotCopy.flag = HOT_TAG;
+                cityWageList.add(0, hotCopy);
             }
         }
 
