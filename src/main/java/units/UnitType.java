@@ -50,8 +50,8 @@ public enum UnitType {
      */
     public List<UnitItem> newUnitList() {
         List<UnitItem> list = new ArrayList<>();
-        for (UnitItem u : units) {
-            list.add(new UnitItem(u.name, u.prefix, u.value, u.ratio, u.offset));
+        for (UnitItem unit : units) {
+            list.add(new UnitItem(unit.name, unit.prefix, unit.value, unit.ratio, unit.offset));
         }
         return list;
     }

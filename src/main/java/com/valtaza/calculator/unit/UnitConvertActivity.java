@@ -23,50 +23,48 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
 
     private String getTitleText(UnitType type) {
         String text = getString(R.string.unit_convert);
-        // Switches on ordinal, so the cases depend on UnitType's declaration order; reordering or
-        // inserting constants shifts every title. Ordinals past 13 keep the generic unit_convert
-        // title.
-        switch (type.ordinal()) {
-            case 0:
+        // A type without a case of its own keeps the generic unit_convert title.
+        switch (type) {
+            case LENGTH:
                 text = getString(R.string.length_convert);
                 break;
-            case 1:
+            case AREA:
                 text = getString(R.string.area_convert);
                 break;
-            case 2:
+            case VOLUME:
                 text = getString(R.string.volume_convert);
                 break;
-            case 3:
+            case MASS:
                 text = getString(R.string.weight_convert);
                 break;
-            case 4:
+            case TEMPERATURE:
                 text = getString(R.string.temperature_convert);
                 break;
-            case 5:
+            case SPEED:
                 text = getString(R.string.speed_convert);
                 break;
-            case 6:
+            case TIME:
                 text = getString(R.string.time_convert);
                 break;
-            case 7:
+            case POWER:
                 text = getString(R.string.power_convert);
                 break;
-            case 8:
+            case ENERGY:
                 text = getString(R.string.calories_convert);
                 break;
-            case 9:
+            case FORCE:
                 text = getString(R.string.force_convert);
                 break;
-            case 10:
+            case ANGLE:
                 text = getString(R.string.angel_convert);
                 break;
-            case 11:
+            case DATA:
                 text = getString(R.string.capacity_convert);
                 break;
-            case 12:
+            case DENSITY:
                 text = getString(R.string.density_convert);
                 break;
-            case 13:
+            case PRESSURE:
                 text = getString(R.string.pressure_convert);
                 break;
         }
