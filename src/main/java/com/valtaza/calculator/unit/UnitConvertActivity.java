@@ -105,8 +105,7 @@ public class UnitConvertActivity extends BaseTitleFragmentActivity {
 
     @Override
     public int onCreate() {
-        // Must precede super.onCreate, which presumably builds the fragment and title from
-        // mConvertType.
+        // Read here, before initView builds the fragment and the title from mConvertType.
         initMyData();
         return super.onCreate();
     }
