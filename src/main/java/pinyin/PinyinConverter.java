@@ -22,9 +22,9 @@ import java.util.TreeSet;
 import java.util.concurrent.LinkedBlockingDeque;
 
 import wordtrie.KeywordTrie;
-import wordtrie.TrieNode;
 import org.ahocorasick.interval.IntervalableComparatorByPosition;
 import org.ahocorasick.trie.Emit;
+import org.ahocorasick.trie.State;
 import org.ahocorasick.trie.TrieConfig;
 
 public class PinyinConverter {
@@ -79,54 +79,37 @@ public class PinyinConverter {
                         for (String word : allWords) {
                             // Empty words are skipped, so the root never gets outputs.
                             if (word != null && word.length() != 0) {
-                                TrieNode node = newTrie.root;
+                                State node = newTrie.root;
                                 for (char ch : word.toCharArray()) {
-                                    Character character = ch;
-                                    TrieNode child = node.children.get(character);
-                                    if (child == null) {
-                                        child = new TrieNode(node.depth + 1);
-                                        node.children.put(character, child);
-                                    }
-                                    node = child;
+                                    node = node.addState(ch);
                                 }
-                                if (node.outputs == null) {
-                                    node.outputs = new TreeSet<>();
-                                }
-                                node.outputs.add(word);
+                                node.addEmit(word);
                             }
                         }
                         // 按层构建failure跳转,并继承failure节点的匹配词汇
-                        LinkedBlockingDeque<TrieNode> queue = new LinkedBlockingDeque<>();
+                        LinkedBlockingDeque<State> queue = new LinkedBlockingDeque<>();
                         // Depth-one nodes always fail back to the root.
-                        for (TrieNode child : newTrie.root.children.values()) {
-                            child.failure = newTrie.root;
+                        for (State child : newTrie.root.getStates()) {
+                            child.setFailure(newTrie.root);
                             queue.add(child);
                         }
                         // Breadth-first order ensures a node's failure link is set before its
                         // children need it.
                         while (!queue.isEmpty()) {
-                            TrieNode current = queue.remove();
-                            for (Character character : current.children.keySet()) {
-                                TrieNode target = current.next(character);
+                            State current = queue.remove();
+                            for (Character character : current.getTransitions()) {
+                                State target = current.nextState(character);
                                 queue.add(target);
-                                TrieNode failure;
+                                State failure;
                                 // Walks failure links until a node has a transition on this
-                                // character.
-                                for (failure = current.failure; failure.next(character) == null; failure = failure.failure) {}
-                                target.failure = failure.next(character);
+                                // character; the root answers every character, with itself at
+                                // the latest.
+                                for (failure = current.failure(); failure.nextState(character) == null; failure = failure.failure()) {}
+                                target.setFailure(failure.nextState(character));
                                 // A node also reports the words of its failure node. For example,
                                 // with "中国人" and "国人" both in the dictionary, the "中国人" node
                                 // reports both.
-                                Collection<String> inherited = target.failure.outputs;
-                                if (inherited == null) {
-                                    inherited = Collections.emptyList();
-                                }
-                                for (String word : inherited) {
-                                    if (target.outputs == null) {
-                                        target.outputs = new TreeSet<>();
-                                    }
-                                    target.outputs.add(word);
-                                }
+                                target.addEmit(target.failure().emit());
                             }
                         }
                     } else {
@@ -168,8 +151,8 @@ public class PinyinConverter {
         }
         MatchCollector collector = new MatchCollector();
         //将指针初始化到ROOT节点
-        TrieNode currentNode = trie.root;
-        TrieNode nextNode;
+        State currentNode = trie.root;
+        State nextNode;
 
         //循环输入字符数组序列
         for (int i = 0; i < text.length(); i++) {
@@ -177,11 +160,11 @@ public class PinyinConverter {
             //取得接收到字符ch需要到达的下一个状态节点
             while (true) {
                 //带Failure跳转的状态转移函数
-                nextNode = currentNode.next(ch);
+                nextNode = currentNode.nextState(ch);
                 //没有对应的状态转移,进行failure跳转
                 if (nextNode == null) {
                     //更新状态
-                    currentNode = currentNode.failure;
+                    currentNode = currentNode.failure();
                     // Once the move succeeds, currentNode is the deepest trie node that matches a
                     // suffix of the text read so far.
                     continue;
@@ -190,10 +173,7 @@ public class PinyinConverter {
                 currentNode = nextNode;
                 break;
             }
-            Collection<String> matchedKeywords = currentNode.outputs;
-            if (matchedKeywords == null) {
-                matchedKeywords = Collections.emptyList();
-            }
+            Collection<String> matchedKeywords = currentNode.emit();
 
             // 记录文本中当前位置的匹配到的词典词汇情况
             if (matchedKeywords != null && !matchedKeywords.isEmpty()) {

@@ -1,5 +1,6 @@
 package wordtrie;
 
+import org.ahocorasick.trie.State;
 import org.ahocorasick.trie.TrieConfig;
 
 /**
@@ -7,10 +8,10 @@ import org.ahocorasick.trie.TrieConfig;
  */
 public class KeywordTrie {
     public final TrieConfig config;
-    public final TrieNode root;
+    public final State root;
 
-    public KeywordTrie(TrieConfig config, TrieNode root) {
+    public KeywordTrie(TrieConfig config, State root) {
         this.config = config;
-        this.root = root != null ? root : new TrieNode(0);
+        this.root = root != null ? root : new State(0);
     }
 }
