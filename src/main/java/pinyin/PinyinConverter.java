@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.Utils;
 import matching.MatchCollector;
 
 import pinyincore.LongestMatchSelector;
-import pinyincore.MatchOrder;
 import pinyincore.PinyinState;
 import pinyincore.SegmentSelector;
 import pinyincore.WordDict;
@@ -22,9 +21,10 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.LinkedBlockingDeque;
 
-import wordtrie.KeywordMatch;
 import wordtrie.KeywordTrie;
-import wordtrie.TrieNode;
+import org.ahocorasick.interval.IntervalableComparatorByPosition;
+import org.ahocorasick.trie.Emit;
+import org.ahocorasick.trie.State;
 import org.ahocorasick.trie.TrieConfig;
 
 public class PinyinConverter {
@@ -67,8 +67,7 @@ public class PinyinConverter {
                 PinyinState.dicts = Collections.unmodifiableList(dictList);
                 // The TreeSet drops words repeated across dictionaries before they enter the trie.
                 TreeSet<String> allWords = new TreeSet<>();
-                TrieConfig options = new TrieConfig();
-                KeywordTrie newTrie = new KeywordTrie(options, null);
+                KeywordTrie newTrie = new KeywordTrie(new TrieConfig(), null);
                 if (dictList != null) {
                     for (WordDict dict : dictList) {
                         if (dict != null && dict.words() != null) {
@@ -80,54 +79,37 @@ public class PinyinConverter {
                         for (String word : allWords) {
                             // Empty words are skipped, so the root never gets outputs.
                             if (word != null && word.length() != 0) {
-                                TrieNode node = newTrie.root;
+                                State node = newTrie.root;
                                 for (char ch : word.toCharArray()) {
-                                    Character character = ch;
-                                    TrieNode child = node.children.get(character);
-                                    if (child == null) {
-                                        child = new TrieNode(node.depth + 1);
-                                        node.children.put(character, child);
-                                    }
-                                    node = child;
+                                    node = node.addState(ch);
                                 }
-                                if (node.outputs == null) {
-                                    node.outputs = new TreeSet<>();
-                                }
-                                node.outputs.add(word);
+                                node.addEmit(word);
                             }
                         }
                         // 按层构建failure跳转,并继承failure节点的匹配词汇
-                        LinkedBlockingDeque<TrieNode> queue = new LinkedBlockingDeque<>();
+                        LinkedBlockingDeque<State> queue = new LinkedBlockingDeque<>();
                         // Depth-one nodes always fail back to the root.
-                        for (TrieNode child : newTrie.root.children.values()) {
-                            child.failure = newTrie.root;
+                        for (State child : newTrie.root.getStates()) {
+                            child.setFailure(newTrie.root);
                             queue.add(child);
                         }
                         // Breadth-first order ensures a node's failure link is set before its
                         // children need it.
                         while (!queue.isEmpty()) {
-                            TrieNode current = queue.remove();
-                            for (Character character : current.children.keySet()) {
-                                TrieNode target = current.next(character);
+                            State current = queue.remove();
+                            for (Character character : current.getTransitions()) {
+                                State target = current.nextState(character);
                                 queue.add(target);
-                                TrieNode failure;
+                                State failure;
                                 // Walks failure links until a node has a transition on this
-                                // character.
-                                for (failure = current.failure; failure.next(character) == null; failure = failure.failure) {}
-                                target.failure = failure.next(character);
+                                // character; the root answers every character, with itself at
+                                // the latest.
+                                for (failure = current.failure(); failure.nextState(character) == null; failure = failure.failure()) {}
+                                target.setFailure(failure.nextState(character));
                                 // A node also reports the words of its failure node. For example,
                                 // with "中国人" and "国人" both in the dictionary, the "中国人" node
                                 // reports both.
-                                Collection<String> inherited = target.failure.outputs;
-                                if (inherited == null) {
-                                    inherited = Collections.emptyList();
-                                }
-                                for (String word : inherited) {
-                                    if (target.outputs == null) {
-                                        target.outputs = new TreeSet<>();
-                                    }
-                                    target.outputs.add(word);
-                                }
+                                target.addEmit(target.failure().emit());
                             }
                         }
                     } else {
@@ -147,14 +129,14 @@ public class PinyinConverter {
         }
         KeywordTrie trie = PinyinState.trie;
         List<WordDict> dicts = PinyinState.dicts;
-        SegmentSelector converter = PinyinState.selector;
+        SegmentSelector selector = PinyinState.selector;
 
         // 文本为空
         if (text == null || text.length() == 0) {
             return text;
         }
-        // 未成功获取词典或未设置拼音转换器
-        if (trie == null || converter == null) {
+        // 未成功获取词典或未设置选词器
+        if (trie == null || selector == null) {
             // 默认拼音转换
             StringBuffer sb = new StringBuffer();
             // Each character becomes its own token; three characters give three tokens and two
@@ -165,25 +147,24 @@ public class PinyinConverter {
                     sb.append(" ");
                 }
             }
-            text = sb.toString();
-            return text;
+            return sb.toString();
         }
-        MatchCollector match = new MatchCollector();
+        MatchCollector collector = new MatchCollector();
         //将指针初始化到ROOT节点
-        TrieNode currentNode = trie.root;
-        TrieNode nextNode;
+        State currentNode = trie.root;
+        State nextNode;
 
         //循环输入字符数组序列
         for (int i = 0; i < text.length(); i++) {
-            Character b = text.charAt(i);
-            //取得接收到字符b需要到达的下一个状态节点
+            Character ch = text.charAt(i);
+            //取得接收到字符ch需要到达的下一个状态节点
             while (true) {
                 //带Failure跳转的状态转移函数
-                nextNode = currentNode.next(b);
+                nextNode = currentNode.nextState(ch);
                 //没有对应的状态转移,进行failure跳转
                 if (nextNode == null) {
                     //更新状态
-                    currentNode = currentNode.failure;
+                    currentNode = currentNode.failure();
                     // Once the move succeeds, currentNode is the deepest trie node that matches a
                     // suffix of the text read so far.
                     continue;
@@ -192,34 +173,30 @@ public class PinyinConverter {
                 currentNode = nextNode;
                 break;
             }
-            Collection<String> matchedKeywords = currentNode.outputs;
-            if (matchedKeywords == null) {
-                matchedKeywords = Collections.emptyList();
-            }
+            Collection<String> matchedKeywords = currentNode.emit();
 
             // 记录文本中当前位置的匹配到的词典词汇情况
             if (matchedKeywords != null && !matchedKeywords.isEmpty()) {
                 for (String matchStr : matchedKeywords) {
                     // The span is inclusive. A two-character word ending at i = 5 gives start 4
                     // and end 5.
-                    KeywordMatch matchEntity = new KeywordMatch(i - matchStr.length() + 1, i, matchStr);
-                    match.matches.add(matchEntity);
+                    collector.matches.add(new Emit(i - matchStr.length() + 1, i, matchStr));
                 }
             }
         }
-        List<KeywordMatch> matchList = null;
-        List<KeywordMatch> allMatches = match.matches;
+        List<Emit> matchList = null;
+        List<Emit> allMatches = collector.matches;
         if (allMatches != null) {
             matchList = new ArrayList<>(allMatches);
             // 排序后去掉与已选词汇重叠的匹配
             Collections.sort(matchList, LongestMatchSelector.comparator);
             int lastEnd = -1;
-            TreeSet<KeywordMatch> overlapping = new TreeSet<>();
-            for (KeywordMatch candidate : matchList) {
+            TreeSet<Emit> overlapping = new TreeSet<>();
+            for (Emit candidate : matchList) {
                 // Greedy pass: a candidate is kept only if it starts after the last kept end. With
                 // [0,1] kept, [1,2] is dropped because 1 is not greater than 1.
-                if (candidate.start > lastEnd && candidate.end > lastEnd) {
-                    lastEnd = candidate.end;
+                if (candidate.getStart() > lastEnd && candidate.getEnd() > lastEnd) {
+                    lastEnd = candidate.getEnd();
                     continue;
                 }
                 overlapping.add(candidate);
@@ -228,14 +205,14 @@ public class PinyinConverter {
         }
 
         // The walk below consumes matches through j and needs them in ascending start order.
-        Collections.sort(matchList, MatchOrder.comparator);
+        Collections.sort(matchList, new IntervalableComparatorByPosition());
         StringBuffer sb = new StringBuffer();
 
         for (int i = 0, j = 0; i < text.length(); ) {
             // A kept match starting at i is emitted from its dictionary and its characters are
             // skipped. Any other position emits one character.
-            if (j < matchList.size() && i == matchList.get(j).start) {
-                String word = matchList.get(j).keyword;
+            if (j < matchList.size() && i == matchList.get(j).getStart()) {
+                String word = matchList.get(j).getKeyword();
 
                 boolean isFound = false;
                 if (dicts != null) {
@@ -254,7 +231,7 @@ public class PinyinConverter {
                                 sb.append(" ");
                             }
                         }
-                        i += matchList.get(j).length();
+                        i += matchList.get(j).size();
                         j++;
                         break;
                     }
@@ -274,7 +251,6 @@ public class PinyinConverter {
                 sb.append(" ");
             }
         }
-        text = sb.toString();
-        return text;
+        return sb.toString();
     }
 }
