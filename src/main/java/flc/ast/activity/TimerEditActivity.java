@@ -55,35 +55,35 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
         // and second. Otherwise setCurrentItem would have no items to land on.
         setDateView();
         if (myBean != null) {
-            mDataBinding.a.setText(myBean.getTag());
-            mDataBinding.g.setText(myBean.getRingName());
+            mDataBinding.etTag.setText(myBean.getTag());
+            mDataBinding.tvRing.setText(myBean.getRingName());
             // Wheel index equals value, because each list runs from 0, so the stored hour is used
             // directly as an index.
-            mDataBinding.j.setCurrentItem(myBean.getHour());
-            mDataBinding.k.setCurrentItem(myBean.getMinute());
-            mDataBinding.l.setCurrentItem(myBean.getSecond());
+            mDataBinding.wheelView1.setCurrentItem(myBean.getHour());
+            mDataBinding.wheelView2.setCurrentItem(myBean.getMinute());
+            mDataBinding.wheelView3.setCurrentItem(myBean.getSecond());
             music = myBean.getRing();
-            mDataBinding.i.setText(myBean.getHour() + getString(R.string.hour_text) +
+            mDataBinding.tvTime.setText(myBean.getHour() + getString(R.string.hour_text) +
                     myBean.getMinute() + getString(R.string.minute_text) +
                     myBean.getSecond() + getString(R.string.second_text));
         } else {
             // A new timer starts with ring 1, which matches the default value of music.
-            mDataBinding.g.setText(getString(R.string.ring_text) + "1");
-            mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                    mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                    mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+            mDataBinding.tvRing.setText(getString(R.string.ring_text) + "1");
+            mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                    mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                    mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
         }
     }
 
     @Override
     public void initView() {
-        mDataBinding.b.setOnClickListener(view -> handleBackClick(view));
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.ivTimerEditBack.setOnClickListener(view -> handleBackClick(view));
+        mDataBinding.tvRing.setOnClickListener(this);
+        mDataBinding.tvSave.setOnClickListener(this);
+        mDataBinding.tvPreset1.setOnClickListener(this);
+        mDataBinding.tvPreset2.setOnClickListener(this);
+        mDataBinding.tvPreset3.setOnClickListener(this);
+        mDataBinding.tvPreset4.setOnClickListener(this);
     }
 
     private void handleBackClick(View v) {
@@ -91,33 +91,33 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
     }
 
     private void setDateView() {
-        mDataBinding.j.setDividerColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.j.setTextColorCenter(Color.parseColor("#33A5FF"));
-        mDataBinding.j.setLineSpacingMultiplier(2.5f);
-        mDataBinding.j.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.j.setCurrentItem(0);
-        mDataBinding.j.setItemsVisibleCount(5);
+        mDataBinding.wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView1.setTextColorCenter(Color.parseColor("#33A5FF"));
+        mDataBinding.wheelView1.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView1.setCurrentItem(0);
+        mDataBinding.wheelView1.setItemsVisibleCount(5);
         // Cyclic wheels let 59 roll over to 0, but they do not carry into the next unit.
-        mDataBinding.j.setCyclic(true);
-        mDataBinding.j.setTextSize(16);
+        mDataBinding.wheelView1.setCyclic(true);
+        mDataBinding.wheelView1.setTextSize(16);
 
-        mDataBinding.k.setDividerColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.k.setTextColorCenter(Color.parseColor("#33A5FF"));
-        mDataBinding.k.setLineSpacingMultiplier(2.5f);
-        mDataBinding.k.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.k.setCurrentItem(0);
-        mDataBinding.k.setItemsVisibleCount(5);
-        mDataBinding.k.setCyclic(true);
-        mDataBinding.k.setTextSize(16);
+        mDataBinding.wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView2.setTextColorCenter(Color.parseColor("#33A5FF"));
+        mDataBinding.wheelView2.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView2.setCurrentItem(0);
+        mDataBinding.wheelView2.setItemsVisibleCount(5);
+        mDataBinding.wheelView2.setCyclic(true);
+        mDataBinding.wheelView2.setTextSize(16);
 
-        mDataBinding.l.setDividerColor(Color.parseColor("#FFFFFF"));
-        mDataBinding.l.setTextColorCenter(Color.parseColor("#33A5FF"));
-        mDataBinding.l.setLineSpacingMultiplier(2.5f);
-        mDataBinding.l.setDividerType(WheelView.DividerType.WRAP);
-        mDataBinding.l.setCurrentItem(0);
-        mDataBinding.l.setItemsVisibleCount(5);
-        mDataBinding.l.setCyclic(true);
-        mDataBinding.l.setTextSize(16);
+        mDataBinding.wheelView3.setDividerColor(Color.parseColor("#FFFFFF"));
+        mDataBinding.wheelView3.setTextColorCenter(Color.parseColor("#33A5FF"));
+        mDataBinding.wheelView3.setLineSpacingMultiplier(2.5f);
+        mDataBinding.wheelView3.setDividerType(WheelView.DividerType.WRAP);
+        mDataBinding.wheelView3.setCurrentItem(0);
+        mDataBinding.wheelView3.setItemsVisibleCount(5);
+        mDataBinding.wheelView3.setCyclic(true);
+        mDataBinding.wheelView3.setTextSize(16);
 
         // Hours use 0–23, and minutes and seconds use 0–59. Index and displayed number are the
         // same, which is why getCurrentItem is saved as the value.
@@ -137,40 +137,40 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
         }
 
         wheel.ListWheelAdapter listWheelAdapter1 = new wheel.ListWheelAdapter(lists1);
-        mDataBinding.j.setAdapter(listWheelAdapter1);
+        mDataBinding.wheelView1.setAdapter(listWheelAdapter1);
 
         wheel.ListWheelAdapter listWheelAdapter2 = new wheel.ListWheelAdapter(lists2);
-        mDataBinding.k.setAdapter(listWheelAdapter2);
+        mDataBinding.wheelView2.setAdapter(listWheelAdapter2);
 
         wheel.ListWheelAdapter listWheelAdapter3 = new wheel.ListWheelAdapter(lists3);
-        mDataBinding.l.setAdapter(listWheelAdapter3);
+        mDataBinding.wheelView3.setAdapter(listWheelAdapter3);
 
         // Any wheel change rebuilds the whole summary from all three wheels, for example "0 h 5
         // min 30 s" with the localized unit strings.
-        mDataBinding.j.setOnItemSelectedListener(new OnItemSelectedListener() {
+        mDataBinding.wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
             }
         });
 
-        mDataBinding.k.setOnItemSelectedListener(new OnItemSelectedListener() {
+        mDataBinding.wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
             }
         });
 
-        mDataBinding.l.setOnItemSelectedListener(new OnItemSelectedListener() {
+        mDataBinding.wheelView3.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
             }
         });
     }
@@ -184,7 +184,7 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
             // This assumes the picker always returns an intent with a RING_DATA extra on
             // RESULT_OK. Without one, the next line throws.
             MyRingBean myRingBeans = data.getParcelableExtra("RING_DATA");
-            mDataBinding.g.setText(myRingBeans.getName());
+            mDataBinding.tvRing.setText(myRingBeans.getName());
             music = myRingBeans.getMusic();
         }
     }
@@ -201,58 +201,58 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
                 break;
             case R.id.tvRing:
                 // Passes the current ring name so the picker can mark the current choice.
-                RingActivity.selName = mDataBinding.g.getText().toString();
+                RingActivity.selName = mDataBinding.tvRing.getText().toString();
                 startActivityForResult(new Intent(this, RingActivity.class), 1001);
                 break;
             // Presets of 1 to 4 minutes set the wheels in code. The summary is refreshed by hand
             // here, not through the wheels' selection listeners.
             case R.id.tvPreset1:
-                mDataBinding.j.setCurrentItem(0);
-                mDataBinding.k.setCurrentItem(1);
-                mDataBinding.l.setCurrentItem(0);
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.wheelView1.setCurrentItem(0);
+                mDataBinding.wheelView2.setCurrentItem(1);
+                mDataBinding.wheelView3.setCurrentItem(0);
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
                 break;
             case R.id.tvPreset2:
-                mDataBinding.j.setCurrentItem(0);
-                mDataBinding.k.setCurrentItem(2);
-                mDataBinding.l.setCurrentItem(0);
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.wheelView1.setCurrentItem(0);
+                mDataBinding.wheelView2.setCurrentItem(2);
+                mDataBinding.wheelView3.setCurrentItem(0);
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
                 break;
             case R.id.tvPreset3:
-                mDataBinding.j.setCurrentItem(0);
-                mDataBinding.k.setCurrentItem(3);
-                mDataBinding.l.setCurrentItem(0);
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.wheelView1.setCurrentItem(0);
+                mDataBinding.wheelView2.setCurrentItem(3);
+                mDataBinding.wheelView3.setCurrentItem(0);
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
                 break;
             case R.id.tvPreset4:
-                mDataBinding.j.setCurrentItem(0);
-                mDataBinding.k.setCurrentItem(4);
-                mDataBinding.l.setCurrentItem(0);
-                mDataBinding.i.setText(mDataBinding.j.getCurrentItem() + getString(R.string.hour_text) +
-                        mDataBinding.k.getCurrentItem() + getString(R.string.minute_text) +
-                        mDataBinding.l.getCurrentItem() + getString(R.string.second_text));
+                mDataBinding.wheelView1.setCurrentItem(0);
+                mDataBinding.wheelView2.setCurrentItem(4);
+                mDataBinding.wheelView3.setCurrentItem(0);
+                mDataBinding.tvTime.setText(mDataBinding.wheelView1.getCurrentItem() + getString(R.string.hour_text) +
+                        mDataBinding.wheelView2.getCurrentItem() + getString(R.string.minute_text) +
+                        mDataBinding.wheelView3.getCurrentItem() + getString(R.string.second_text));
                 break;
         }
     }
 
     private void updateTimer() {
-        String tag = mDataBinding.a.getText().toString();
+        String tag = mDataBinding.etTag.getText().toString();
         // The tag is required. An empty tag shows a toast, and nothing is saved or closed.
         if (TextUtils.isEmpty(tag)) {
             ToastUtils.showShort(R.string.please_input_tag);
             return;
         }
-        String ringName = mDataBinding.g.getText().toString();
+        String ringName = mDataBinding.tvRing.getText().toString();
         showDialog(getString(R.string.saving));
-        int hour = mDataBinding.j.getCurrentItem();
-        int minute = mDataBinding.k.getCurrentItem();
-        int second = mDataBinding.l.getCurrentItem();
+        int hour = mDataBinding.wheelView1.getCurrentItem();
+        int minute = mDataBinding.wheelView2.getCurrentItem();
+        int second = mDataBinding.wheelView3.getCurrentItem();
         List<MyTimerBean> timerList = ListStore.getTimerList();
         // When the stored list is null or empty, nothing is written at all, so editing a timer
         // whose list was cleared only closes the screen.
@@ -285,16 +285,16 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
     }
 
     private void saveTimer() {
-        String tag = mDataBinding.a.getText().toString();
+        String tag = mDataBinding.etTag.getText().toString();
         if (TextUtils.isEmpty(tag)) {
             ToastUtils.showShort(R.string.please_input_tag);
             return;
         }
-        String ringName = mDataBinding.g.getText().toString();
+        String ringName = mDataBinding.tvRing.getText().toString();
         showDialog(getString(R.string.saving));
-        int hour = mDataBinding.j.getCurrentItem();
-        int minute = mDataBinding.k.getCurrentItem();
-        int second = mDataBinding.l.getCurrentItem();
+        int hour = mDataBinding.wheelView1.getCurrentItem();
+        int minute = mDataBinding.wheelView2.getCurrentItem();
+        int second = mDataBinding.wheelView3.getCurrentItem();
         List<MyTimerBean> dataList = new ArrayList<>();
         // The id is the current time at second precision, such as "2024-01-05 09:30:15". Two
         // timers saved within the same second would share an id, and updateTimer would then change

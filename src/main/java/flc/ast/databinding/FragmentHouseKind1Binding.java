@@ -17,64 +17,64 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class FragmentHouseKind1Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView a;
+  public final InputUnitView iuHouseKind1Dknx;
   @NonNull
-  public final InputUnitView b;
+  public final InputUnitView iuHouseKind1Gjjje;
   @NonNull
-  public final InputUnitView c;
+  public final InputUnitView iuHouseKind1Gjjll;
   @NonNull
-  public final InputUnitView d;
+  public final InputUnitView iuHouseKind1Jd;
   @NonNull
-  public final InputUnitView e;
+  public final InputUnitView iuHouseKind1Lpr;
   @NonNull
-  public final InputUnitView f;
+  public final InputUnitView iuHouseKind1SyDkje;
   @NonNull
-  public final InputUnitView g;
+  public final InputUnitView iuHouseKind1SyDkll;
   @NonNull
-  public final InputUnitView h;
+  public final InputUnitView iuHouseKind1Syllzk;
   @NonNull
-  public final StkLinearLayout i;
+  public final StkLinearLayout llHouseKind1JzllView;
   @NonNull
-  public final StkLinearLayout j;
+  public final StkLinearLayout llHouseKind1LprView;
   @NonNull
-  public final TextSwitch k;
+  public final TextSwitch tsHouseKind1Switch;
   @NonNull
-  public final TextSwitch l;
+  public final TextSwitch tsSwitch;
   @NonNull
-  public final TextView m;
+  public final TextView tvHouseKind1Jzll;
   @NonNull
-  public final TextView n;
+  public final TextView tvHouseKind1Lpr;
   @NonNull
-  public final StkTextView o;
+  public final StkTextView tvStartCal;
 
   /**
    * The order of the view parameters must match the order the subclass passes them in; swapping
    * two of the same type compiles fine but wires the wrong view to a field.
    */
   public FragmentHouseKind1Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      InputUnitView loanYears, InputUnitView providentLoanAmount,
-      InputUnitView providentLoanRate, InputUnitView dealTaxRate, InputUnitView lprRate,
-      InputUnitView commercialLoanAmount, InputUnitView commercialLoanRate,
-      InputUnitView commercialDiscountRate, StkLinearLayout providentFundView,
-      StkLinearLayout lprView, TextSwitch commercialSwitch, TextSwitch methodSwitch,
-      TextView providentRateText, TextView lprText, StkTextView startCalcText) {
+      InputUnitView iuHouseKind1Dknx, InputUnitView iuHouseKind1Gjjje,
+      InputUnitView iuHouseKind1Gjjll, InputUnitView iuHouseKind1Jd, InputUnitView iuHouseKind1Lpr,
+      InputUnitView iuHouseKind1SyDkje, InputUnitView iuHouseKind1SyDkll,
+      InputUnitView iuHouseKind1Syllzk, StkLinearLayout llHouseKind1JzllView,
+      StkLinearLayout llHouseKind1LprView, TextSwitch tsHouseKind1Switch, TextSwitch tsSwitch,
+      TextView tvHouseKind1Jzll, TextView tvHouseKind1Lpr, StkTextView tvStartCal) {
     // _localFieldCount is the number of observable fields the layout watches; the subclass passes
     // 0.
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = loanYears;
-    this.b = providentLoanAmount;
-    this.c = providentLoanRate;
-    this.d = dealTaxRate;
-    this.e = lprRate;
-    this.f = commercialLoanAmount;
-    this.g = commercialLoanRate;
-    this.h = commercialDiscountRate;
-    this.i = providentFundView;
-    this.j = lprView;
-    this.k = commercialSwitch;
-    this.l = methodSwitch;
-    this.m = providentRateText;
-    this.n = lprText;
-    this.o = startCalcText;
+    this.iuHouseKind1Dknx = iuHouseKind1Dknx;
+    this.iuHouseKind1Gjjje = iuHouseKind1Gjjje;
+    this.iuHouseKind1Gjjll = iuHouseKind1Gjjll;
+    this.iuHouseKind1Jd = iuHouseKind1Jd;
+    this.iuHouseKind1Lpr = iuHouseKind1Lpr;
+    this.iuHouseKind1SyDkje = iuHouseKind1SyDkje;
+    this.iuHouseKind1SyDkll = iuHouseKind1SyDkll;
+    this.iuHouseKind1Syllzk = iuHouseKind1Syllzk;
+    this.llHouseKind1JzllView = llHouseKind1JzllView;
+    this.llHouseKind1LprView = llHouseKind1LprView;
+    this.tsHouseKind1Switch = tsHouseKind1Switch;
+    this.tsSwitch = tsSwitch;
+    this.tvHouseKind1Jzll = tvHouseKind1Jzll;
+    this.tvHouseKind1Lpr = tvHouseKind1Lpr;
+    this.tvStartCal = tvStartCal;
   }
 }

@@ -46,8 +46,8 @@ public class FragmentHouseKind1BindingImpl extends FragmentHouseKind1Binding {
   }
   /**
    * Each cast must match the view type in the layout for that slot. For example, slot 14 goes to
-   * loanYears and slot 4 goes to methodSwitch, so these follow the superclass parameter order and
-   * not the slot order.
+   * iuHouseKind1Dknx and slot 4 goes to tsSwitch, so these follow the superclass parameter order
+   * and not the slot order.
    */
   private FragmentHouseKind1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

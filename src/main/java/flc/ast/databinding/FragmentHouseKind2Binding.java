@@ -16,54 +16,55 @@ import stark.common.basic.view.container.StkLinearLayout;
  */
 public abstract class FragmentHouseKind2Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView a;
+  public final InputUnitView iuHouseKind2Dkje;
   @NonNull
-  public final InputUnitView b;
+  public final InputUnitView iuHouseKind2Dkll;
   @NonNull
-  public final InputUnitView c;
+  public final InputUnitView iuHouseKind2Dknx;
   @NonNull
-  public final InputUnitView d;
+  public final InputUnitView iuHouseKind2Dkzk;
   @NonNull
-  public final InputUnitView e;
+  public final InputUnitView iuHouseKind2Jd;
   @NonNull
-  public final InputUnitView f;
+  public final InputUnitView iuHouseKind2Lpr;
   @NonNull
-  public final StkLinearLayout g;
+  public final StkLinearLayout llHouseKind2JzllView;
   @NonNull
-  public final StkLinearLayout h;
+  public final StkLinearLayout llHouseKind2LprView;
   @NonNull
-  public final TextSwitch i;
+  public final TextSwitch tsHouseKind2Switch;
   @NonNull
-  public final TextSwitch j;
+  public final TextSwitch tsSwitch;
   @NonNull
-  public final TextView k;
+  public final TextView tvHouseKind2Jzll;
   @NonNull
-  public final TextView l;
+  public final TextView tvHouseKind2Lpr;
   @NonNull
-  public final StkTextView m;
+  public final StkTextView tvStartCal;
 
   /**
    * The parameter order is part of the contract with the subclass; two arguments of the same type
    * in the wrong order go to the wrong fields without any error.
    */
   public FragmentHouseKind2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      InputUnitView loanAmount, InputUnitView loanRate, InputUnitView loanYears,
-      InputUnitView discountRate, InputUnitView dealTaxRate, InputUnitView lprRate,
-      StkLinearLayout providentFundView, StkLinearLayout lprView, TextSwitch methodSwitch,
-      TextSwitch tsSwitch, TextView providentRateText, TextView lprText, StkTextView startCalcText) {
+      InputUnitView iuHouseKind2Dkje, InputUnitView iuHouseKind2Dkll,
+      InputUnitView iuHouseKind2Dknx, InputUnitView iuHouseKind2Dkzk, InputUnitView iuHouseKind2Jd,
+      InputUnitView iuHouseKind2Lpr, StkLinearLayout llHouseKind2JzllView,
+      StkLinearLayout llHouseKind2LprView, TextSwitch tsHouseKind2Switch, TextSwitch tsSwitch,
+      TextView tvHouseKind2Jzll, TextView tvHouseKind2Lpr, StkTextView tvStartCal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = loanAmount;
-    this.b = loanRate;
-    this.c = loanYears;
-    this.d = discountRate;
-    this.e = dealTaxRate;
-    this.f = lprRate;
-    this.g = providentFundView;
-    this.h = lprView;
-    this.i = methodSwitch;
-    this.j = tsSwitch;
-    this.k = providentRateText;
-    this.l = lprText;
-    this.m = startCalcText;
+    this.iuHouseKind2Dkje = iuHouseKind2Dkje;
+    this.iuHouseKind2Dkll = iuHouseKind2Dkll;
+    this.iuHouseKind2Dknx = iuHouseKind2Dknx;
+    this.iuHouseKind2Dkzk = iuHouseKind2Dkzk;
+    this.iuHouseKind2Jd = iuHouseKind2Jd;
+    this.iuHouseKind2Lpr = iuHouseKind2Lpr;
+    this.llHouseKind2JzllView = llHouseKind2JzllView;
+    this.llHouseKind2LprView = llHouseKind2LprView;
+    this.tsHouseKind2Switch = tsHouseKind2Switch;
+    this.tsSwitch = tsSwitch;
+    this.tvHouseKind2Jzll = tvHouseKind2Jzll;
+    this.tvHouseKind2Lpr = tvHouseKind2Lpr;
+    this.tvStartCal = tvStartCal;
   }
 }

@@ -40,8 +40,8 @@ public class FragmentHouseKind2BindingImpl extends FragmentHouseKind2Binding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
   /**
-   * The casts follow the superclass parameter order. For example, slot 11 is loanRate and slot 3
-   * is tsSwitch.
+   * The casts follow the superclass parameter order. For example, slot 11 is iuHouseKind2Dkll and
+   * slot 3 is tsSwitch.
    */
   private FragmentHouseKind2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

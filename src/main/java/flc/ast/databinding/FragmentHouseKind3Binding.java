@@ -13,25 +13,25 @@ import stark.common.basic.view.StkTextView;
  */
 public abstract class FragmentHouseKind3Binding extends ViewDataBinding {
   @NonNull
-  public final InputUnitView a;
+  public final InputUnitView iuHouseKind3Dkje;
   @NonNull
-  public final InputUnitView b;
+  public final InputUnitView iuHouseKind3Dkll;
   @NonNull
-  public final InputUnitView c;
+  public final InputUnitView iuHouseKind3Dknx;
   @NonNull
-  public final StkTextView d;
+  public final StkTextView tvStartCal;
 
   /**
    * The three InputUnitView parameters share one type, so their order alone decides which view
    * each field gets.
    */
   public FragmentHouseKind3Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      InputUnitView loanAmount, InputUnitView loanRate, InputUnitView loanYears,
-      StkTextView startCalcText) {
+      InputUnitView iuHouseKind3Dkje, InputUnitView iuHouseKind3Dkll, InputUnitView iuHouseKind3Dknx,
+      StkTextView tvStartCal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = loanAmount;
-    this.b = loanRate;
-    this.c = loanYears;
-    this.d = startCalcText;
+    this.iuHouseKind3Dkje = iuHouseKind3Dkje;
+    this.iuHouseKind3Dkll = iuHouseKind3Dkll;
+    this.iuHouseKind3Dknx = iuHouseKind3Dknx;
+    this.tvStartCal = tvStartCal;
   }
 }

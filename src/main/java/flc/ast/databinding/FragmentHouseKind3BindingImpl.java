@@ -28,8 +28,8 @@ public class FragmentHouseKind3BindingImpl extends FragmentHouseKind3Binding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   /**
-   * Slot 3 is passed as loanRate and slot 2 as loanYears, so the argument order differs from the
-   * slot order.
+   * Slot 3 is passed as iuHouseKind3Dkll and slot 2 as iuHouseKind3Dknx, so the argument order
+   * differs from the slot order.
    */
   private FragmentHouseKind3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0

@@ -9,82 +9,82 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the standard calculator (fragment_oridinary).
- * Fields are named as the fragment reads them, in the order the Impl passes them; each is followed
- * by the id of its view.
+ * Fields are named after the ids of their views, in the order the Impl passes them.
  */
 public abstract class FragmentOridinaryBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a; // ShowText
+    public final TextView ShowText;
     @NonNull
-    public final TextView b; // btn_add
+    public final TextView btnAdd;
     @NonNull
-    public final TextView c; // btn_clear
+    public final TextView btnClear;
     @NonNull
-    public final TextView d; // btn_divide
+    public final TextView btnDivide;
     @NonNull
-    public final TextView e; // btn_dot
+    public final TextView btnDot;
     @NonNull
-    public final TextView f; // btn_equal
+    public final TextView btnEqual;
     @NonNull
-    public final TextView g; // btn_minus
+    public final TextView btnMinus;
     @NonNull
-    public final TextView h; // btn_multiply
+    public final TextView btnMultiply;
     @NonNull
-    public final TextView i; // left_bracket
+    public final TextView leftBracket;
     @NonNull
-    public final LinearLayout j; // llDelete
+    public final LinearLayout llDelete;
     @NonNull
-    public final TextView k; // num_0
+    public final TextView num0;
     @NonNull
-    public final TextView l; // num_1
+    public final TextView num1;
     @NonNull
-    public final TextView m; // num_2
+    public final TextView num2;
     @NonNull
-    public final TextView n; // num_3
+    public final TextView num3;
     @NonNull
-    public final TextView o; // num_4
+    public final TextView num4;
     @NonNull
-    public final TextView p; // num_5
+    public final TextView num5;
     @NonNull
-    public final TextView q; // num_6
+    public final TextView num6;
     @NonNull
-    public final TextView r; // num_7
+    public final TextView num7;
     @NonNull
-    public final TextView s; // num_8
+    public final TextView num8;
     @NonNull
-    public final TextView t; // num_9
+    public final TextView num9;
     @NonNull
-    public final TextView u; // resultText
+    public final TextView resultText;
     @NonNull
-    public final TextView v; // right_bracket
+    public final TextView rightBracket;
 
     public FragmentOridinaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g,
-            TextView h, TextView i, LinearLayout j, TextView k, TextView l, TextView m, TextView n,
-            TextView o, TextView p, TextView q, TextView r, TextView s, TextView t, TextView u,
-            TextView v) {
+            TextView ShowText, TextView btnAdd, TextView btnClear, TextView btnDivide,
+            TextView btnDot, TextView btnEqual, TextView btnMinus, TextView btnMultiply,
+            TextView leftBracket, LinearLayout llDelete, TextView num0, TextView num1,
+            TextView num2, TextView num3, TextView num4, TextView num5, TextView num6,
+            TextView num7, TextView num8, TextView num9, TextView resultText, TextView rightBracket) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
+        this.ShowText = ShowText;
+        this.btnAdd = btnAdd;
+        this.btnClear = btnClear;
+        this.btnDivide = btnDivide;
+        this.btnDot = btnDot;
+        this.btnEqual = btnEqual;
+        this.btnMinus = btnMinus;
+        this.btnMultiply = btnMultiply;
+        this.leftBracket = leftBracket;
+        this.llDelete = llDelete;
+        this.num0 = num0;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+        this.resultText = resultText;
+        this.rightBracket = rightBracket;
     }
 }

@@ -9,148 +9,150 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Views of the scientific calculator (fragment_science).
- * Fields are named as the fragment reads them, in the order the Impl passes them; each is followed
- * by the id of its view.
+ * Fields are named after the ids of their views, in the order the Impl passes them.
  */
 public abstract class FragmentScienceBinding extends ViewDataBinding {
     @NonNull
-    public final TextView a; // MAdd
+    public final TextView MAdd;
     @NonNull
-    public final TextView b; // MClear
+    public final TextView MClear;
     @NonNull
-    public final TextView c; // MR
+    public final TextView MR;
     @NonNull
-    public final TextView d; // MSub
+    public final TextView MSub;
     @NonNull
-    public final TextView e; // Rad
+    public final TextView Rad;
     @NonNull
-    public final TextView f; // ShowText
+    public final TextView ShowText;
     @NonNull
-    public final TextView g; // btn_add
+    public final TextView btnAdd;
     @NonNull
-    public final TextView h; // btn_clear
+    public final TextView btnClear;
     @NonNull
-    public final TextView i; // btn_divide
+    public final TextView btnDivide;
     @NonNull
-    public final TextView j; // btn_dot
+    public final TextView btnDot;
     @NonNull
-    public final TextView k; // btn_equal
+    public final TextView btnEqual;
     @NonNull
-    public final TextView l; // btn_minus
+    public final TextView btnMinus;
     @NonNull
-    public final TextView m; // btn_multiply
+    public final TextView btnMultiply;
     @NonNull
-    public final TextView n; // cos
+    public final TextView cos;
     @NonNull
-    public final TextView o; // cube
+    public final TextView cube;
     @NonNull
-    public final TextView p; // euler
+    public final TextView euler;
     @NonNull
-    public final TextView q; // factorial
+    public final TextView factorial;
     @NonNull
-    public final TextView r; // inverse
+    public final TextView inverse;
     @NonNull
-    public final TextView s; // left_bracket
+    public final TextView leftBracket;
     @NonNull
-    public final LinearLayout t; // llDelete
+    public final LinearLayout llDelete;
     @NonNull
-    public final TextView u; // ln
+    public final TextView ln;
     @NonNull
-    public final TextView v; // log
+    public final TextView log;
     @NonNull
-    public final TextView w; // num_0
+    public final TextView num0;
     @NonNull
-    public final TextView x; // num_1
+    public final TextView num1;
     @NonNull
-    public final TextView y; // num_2
+    public final TextView num2;
     @NonNull
-    public final TextView z; // num_3
+    public final TextView num3;
     @NonNull
-    public final TextView A; // num_4
+    public final TextView num4;
     @NonNull
-    public final TextView B; // num_5
+    public final TextView num5;
     @NonNull
-    public final TextView C; // num_6
+    public final TextView num6;
     @NonNull
-    public final TextView D; // num_7
+    public final TextView num7;
     @NonNull
-    public final TextView E; // num_8
+    public final TextView num8;
     @NonNull
-    public final TextView F; // num_9
+    public final TextView num9;
     @NonNull
-    public final TextView G; // percent
+    public final TextView percent;
     @NonNull
-    public final TextView H; // pi
+    public final TextView pi;
     @NonNull
-    public final TextView I; // power
+    public final TextView power;
     @NonNull
-    public final TextView J; // power_root
+    public final TextView powerRoot;
     @NonNull
-    public final TextView K; // reciprocal
+    public final TextView reciprocal;
     @NonNull
-    public final TextView L; // resultText
+    public final TextView resultText;
     @NonNull
-    public final TextView M; // right_bracket
+    public final TextView rightBracket;
     @NonNull
-    public final TextView N; // sin
+    public final TextView sin;
     @NonNull
-    public final TextView O; // sqr
+    public final TextView sqr;
     @NonNull
-    public final TextView P; // square_root
+    public final TextView squareRoot;
     @NonNull
-    public final TextView Q; // tan
+    public final TextView tan;
 
     public FragmentScienceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView a, TextView b, TextView c, TextView d, TextView e, TextView f, TextView g,
-            TextView h, TextView i, TextView j, TextView k, TextView l, TextView m, TextView n,
-            TextView o, TextView p, TextView q, TextView r, TextView s, LinearLayout t, TextView u,
-            TextView v, TextView w, TextView x, TextView y, TextView z, TextView A, TextView B,
-            TextView C, TextView D, TextView E, TextView F, TextView G, TextView H, TextView I,
-            TextView J, TextView K, TextView L, TextView M, TextView N, TextView O, TextView P,
-            TextView Q) {
+            TextView MAdd, TextView MClear, TextView MR, TextView MSub, TextView Rad,
+            TextView ShowText, TextView btnAdd, TextView btnClear, TextView btnDivide,
+            TextView btnDot, TextView btnEqual, TextView btnMinus, TextView btnMultiply,
+            TextView cos, TextView cube, TextView euler, TextView factorial, TextView inverse,
+            TextView leftBracket, LinearLayout llDelete, TextView ln, TextView log, TextView num0,
+            TextView num1, TextView num2, TextView num3, TextView num4, TextView num5,
+            TextView num6, TextView num7, TextView num8, TextView num9, TextView percent,
+            TextView pi, TextView power, TextView powerRoot, TextView reciprocal,
+            TextView resultText, TextView rightBracket, TextView sin, TextView sqr,
+            TextView squareRoot, TextView tan) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
-        this.M = M;
-        this.N = N;
-        this.O = O;
-        this.P = P;
-        this.Q = Q;
+        this.MAdd = MAdd;
+        this.MClear = MClear;
+        this.MR = MR;
+        this.MSub = MSub;
+        this.Rad = Rad;
+        this.ShowText = ShowText;
+        this.btnAdd = btnAdd;
+        this.btnClear = btnClear;
+        this.btnDivide = btnDivide;
+        this.btnDot = btnDot;
+        this.btnEqual = btnEqual;
+        this.btnMinus = btnMinus;
+        this.btnMultiply = btnMultiply;
+        this.cos = cos;
+        this.cube = cube;
+        this.euler = euler;
+        this.factorial = factorial;
+        this.inverse = inverse;
+        this.leftBracket = leftBracket;
+        this.llDelete = llDelete;
+        this.ln = ln;
+        this.log = log;
+        this.num0 = num0;
+        this.num1 = num1;
+        this.num2 = num2;
+        this.num3 = num3;
+        this.num4 = num4;
+        this.num5 = num5;
+        this.num6 = num6;
+        this.num7 = num7;
+        this.num8 = num8;
+        this.num9 = num9;
+        this.percent = percent;
+        this.pi = pi;
+        this.power = power;
+        this.powerRoot = powerRoot;
+        this.reciprocal = reciprocal;
+        this.resultText = resultText;
+        this.rightBracket = rightBracket;
+        this.sin = sin;
+        this.sqr = sqr;
+        this.squareRoot = squareRoot;
+        this.tan = tan;
     }
 }

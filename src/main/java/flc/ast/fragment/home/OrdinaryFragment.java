@@ -29,15 +29,15 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
     private void updateExpression(String s) {
-        mDataBinding.a.setText(s);
+        mDataBinding.ShowText.setText(s);
     }
 
     private void updateResult(String s) {
-        mDataBinding.u.setText(s);
+        mDataBinding.resultText.setText(s);
     }
 
     private void scrollExpressionToEnd() {
-        TextView expression = mDataBinding.a;
+        TextView expression = mDataBinding.ShowText;
         Layout layout = expression.getLayout();
         // Scroll so the last line sits at the bottom, e.g. text height 300 in a 200 high view
         // gives 100; shorter text scrolls back to the top.
@@ -58,12 +58,13 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         // Null entries are skipped, so a key missing from the layout variant leaves no listener
         // instead of throwing.
         for (TextView view : new TextView[]{
-                mDataBinding.k, mDataBinding.l, mDataBinding.m, mDataBinding.n,
-                mDataBinding.o, mDataBinding.p, mDataBinding.q, mDataBinding.r,
-                mDataBinding.s, mDataBinding.t,
-                mDataBinding.e, mDataBinding.f, mDataBinding.b, mDataBinding.g,
-                mDataBinding.h, mDataBinding.d, mDataBinding.c,
-                mDataBinding.i, mDataBinding.v
+                mDataBinding.num0, mDataBinding.num1, mDataBinding.num2, mDataBinding.num3,
+                mDataBinding.num4, mDataBinding.num5, mDataBinding.num6, mDataBinding.num7,
+                mDataBinding.num8, mDataBinding.num9,
+                mDataBinding.btnDot, mDataBinding.btnEqual, mDataBinding.btnAdd,
+                mDataBinding.btnMinus, mDataBinding.btnMultiply, mDataBinding.btnDivide,
+                mDataBinding.btnClear,
+                mDataBinding.leftBracket, mDataBinding.rightBracket
         }) {
             if (view != null) {
                 view.setOnClickListener(this);
@@ -71,19 +72,19 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
         }
 
         // 可滚动
-        mDataBinding.a.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.a.setScrollbarFadingEnabled(false);
-        mDataBinding.a.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.ShowText.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.ShowText.setScrollbarFadingEnabled(false);
+        mDataBinding.ShowText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Keeps the parent from taking the drag so the expression box itself scrolls;
                 // returning false lets the normal touch handling continue.
-                mDataBinding.a.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.ShowText.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
 
-        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
 
         // Scoped to this fragment, so the expression and result are kept across configuration
         // changes but not shared with other screens.
@@ -106,11 +107,11 @@ public class OrdinaryFragment extends BaseNoModelFragment<FragmentOridinaryBindi
             viewModel.handleClickCalKey(calKey);
 
             if (calKey.getValue().equals("=")) {
-                mDataBinding.a.scrollTo(0, 0);
+                mDataBinding.ShowText.scrollTo(0, 0);
             } else {
                 // Posted so the scroll runs after the new text has been laid out; otherwise the
                 // line count and layout would still reflect the previous text.
-                mDataBinding.a.post(this::scrollExpressionToEnd);
+                mDataBinding.ShowText.post(this::scrollExpressionToEnd);
             }
         }
     }

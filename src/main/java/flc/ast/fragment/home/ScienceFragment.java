@@ -29,15 +29,15 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
     private boolean isVoiceEnabled = CalPrefUtil.isCalVoiceEnabled();
 
     private void updateExpression(String s) {
-        mDataBinding.f.setText(s);
+        mDataBinding.ShowText.setText(s);
     }
 
     private void updateResult(String s) {
-        mDataBinding.L.setText(s);
+        mDataBinding.resultText.setText(s);
     }
 
     private void scrollExpressionToEnd() {
-        TextView expression = mDataBinding.f;
+        TextView expression = mDataBinding.ShowText;
         Layout layout = expression.getLayout();
         // Bottom of the last line minus the view height, e.g. 450 minus 200 scrolls by 250; zero
         // or less resets to the top.
@@ -58,18 +58,19 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         // Every key shares this fragment as its listener, and onClickCallback tells them apart by
         // tag; null views are skipped.
         for (TextView view : new TextView[]{
-                mDataBinding.w, mDataBinding.x, mDataBinding.y, mDataBinding.z,
-                mDataBinding.A, mDataBinding.B, mDataBinding.C, mDataBinding.D,
-                mDataBinding.E, mDataBinding.F,
-                mDataBinding.j, mDataBinding.k, mDataBinding.g, mDataBinding.l,
-                mDataBinding.m, mDataBinding.i, mDataBinding.h,
-                mDataBinding.s, mDataBinding.M, mDataBinding.K,
-                mDataBinding.b, mDataBinding.a, mDataBinding.d, mDataBinding.c,
-                mDataBinding.O, mDataBinding.o, mDataBinding.I, mDataBinding.q,
-                mDataBinding.P, mDataBinding.J, mDataBinding.p,
-                mDataBinding.H, mDataBinding.u, mDataBinding.v,
-                mDataBinding.N, mDataBinding.n, mDataBinding.Q,
-                mDataBinding.G, mDataBinding.r, mDataBinding.e
+                mDataBinding.num0, mDataBinding.num1, mDataBinding.num2, mDataBinding.num3,
+                mDataBinding.num4, mDataBinding.num5, mDataBinding.num6, mDataBinding.num7,
+                mDataBinding.num8, mDataBinding.num9,
+                mDataBinding.btnDot, mDataBinding.btnEqual, mDataBinding.btnAdd,
+                mDataBinding.btnMinus, mDataBinding.btnMultiply, mDataBinding.btnDivide,
+                mDataBinding.btnClear,
+                mDataBinding.leftBracket, mDataBinding.rightBracket, mDataBinding.reciprocal,
+                mDataBinding.MClear, mDataBinding.MAdd, mDataBinding.MSub, mDataBinding.MR,
+                mDataBinding.sqr, mDataBinding.cube, mDataBinding.power, mDataBinding.factorial,
+                mDataBinding.squareRoot, mDataBinding.powerRoot, mDataBinding.euler,
+                mDataBinding.pi, mDataBinding.ln, mDataBinding.log,
+                mDataBinding.sin, mDataBinding.cos, mDataBinding.tan,
+                mDataBinding.percent, mDataBinding.inverse, mDataBinding.Rad
         }) {
             if (view != null) {
                 view.setOnClickListener(this);
@@ -77,19 +78,19 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
         }
 
         // 可滚动
-        mDataBinding.f.setMovementMethod(new ScrollingMovementMethod());
-        mDataBinding.f.setScrollbarFadingEnabled(false);
-        mDataBinding.f.setOnTouchListener(new View.OnTouchListener() {
+        mDataBinding.ShowText.setMovementMethod(new ScrollingMovementMethod());
+        mDataBinding.ShowText.setScrollbarFadingEnabled(false);
+        mDataBinding.ShowText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Stops the enclosing container from intercepting the gesture, so a long
                 // expression can be scrolled by dragging inside the box.
-                mDataBinding.f.getParent().requestDisallowInterceptTouchEvent(true);
+                mDataBinding.ShowText.getParent().requestDisallowInterceptTouchEvent(true);
                 return false;
             }
         });
 
-        mDataBinding.t.setOnClickListener(this);
+        mDataBinding.llDelete.setOnClickListener(this);
 
         // Each fragment gets its own ViewModel instance, so this screen keeps its own expression
         // separate from the ordinary calculator.
@@ -115,10 +116,10 @@ public class ScienceFragment extends BaseNoModelFragment<FragmentScienceBinding>
             if (calKey.getSpeakText().equals(getString(R.string.equals_text))) {
                 // After equals the view returns to the top, so the start of the expression is
                 // shown again.
-                mDataBinding.f.scrollTo(0, 0);
+                mDataBinding.ShowText.scrollTo(0, 0);
             } else {
                 // Deferred until layout so the scroll amount is computed from the updated text.
-                mDataBinding.f.post(this::scrollExpressionToEnd);
+                mDataBinding.ShowText.post(this::scrollExpressionToEnd);
             }
         }
     }

@@ -19,62 +19,62 @@ import stark.common.basic.view.TextSwitch;
 public class HouseKind1Fragment extends BaseMortFragment<FragmentHouseKind1Binding> {
     @Override
     public View getBaseInterestContainer() {
-        return mDataBinding.i;
+        return mDataBinding.llHouseKind1JzllView;
     }
 
     @Override
     public TextSwitch getBasisAddSubView() {
-        return mDataBinding.k;
+        return mDataBinding.tsHouseKind1Switch;
     }
 
     @Override
     public InputUnitView getBasisInputView() {
-        return mDataBinding.d;
+        return mDataBinding.iuHouseKind1Jd;
     }
 
     @Override
     public InputUnitView getCommercialAmountView() {
-        return mDataBinding.f;
+        return mDataBinding.iuHouseKind1SyDkje;
     }
 
     @Override
     public InputUnitView getCommercialInterestView() {
-        return mDataBinding.g;
+        return mDataBinding.iuHouseKind1SyDkll;
     }
 
     @Override
     public InputUnitView getFundAmountView() {
-        return mDataBinding.b;
+        return mDataBinding.iuHouseKind1Gjjje;
     }
 
     @Override
     public InputUnitView getFundInterestView() {
-        return mDataBinding.c;
+        return mDataBinding.iuHouseKind1Gjjll;
     }
 
     @Override
     public InputUnitView getInterestDiscountView() {
-        return mDataBinding.h;
+        return mDataBinding.iuHouseKind1Syllzk;
     }
 
     @Override
     public TextSwitch getInterestMethodView() {
-        return mDataBinding.l;
+        return mDataBinding.tsSwitch;
     }
 
     @Override
     public View getLprBasisContainer() {
-        return mDataBinding.j;
+        return mDataBinding.llHouseKind1LprView;
     }
 
     @Override
     public InputUnitView getLprView() {
-        return mDataBinding.e;
+        return mDataBinding.iuHouseKind1Lpr;
     }
 
     @Override
     public InputUnitView getYearView() {
-        return mDataBinding.a;
+        return mDataBinding.iuHouseKind1Dknx;
     }
 
     @Override
@@ -90,9 +90,9 @@ public class HouseKind1Fragment extends BaseMortFragment<FragmentHouseKind1Bindi
 
     @Override
     public void initData() {
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.tvStartCal.setOnClickListener(this);
+        mDataBinding.tvHouseKind1Lpr.setOnClickListener(this);
+        mDataBinding.tvHouseKind1Jzll.setOnClickListener(this);
     }
 
     /**
@@ -102,14 +102,14 @@ public class HouseKind1Fragment extends BaseMortFragment<FragmentHouseKind1Bindi
     private void clearSelection() {
         // Half transparent dark grey is the unselected tab text colour; a selected tab uses white
         // on the house_type background.
-        mDataBinding.m.setTextColor(Color.parseColor("#80050505"));
-        mDataBinding.m.setBackground(null);
+        mDataBinding.tvHouseKind1Jzll.setTextColor(Color.parseColor("#80050505"));
+        mDataBinding.tvHouseKind1Jzll.setBackground(null);
 
-        mDataBinding.n.setTextColor(Color.parseColor("#80050505"));
-        mDataBinding.n.setBackground(null);
+        mDataBinding.tvHouseKind1Lpr.setTextColor(Color.parseColor("#80050505"));
+        mDataBinding.tvHouseKind1Lpr.setBackground(null);
 
-        mDataBinding.i.setVisibility(View.GONE);
-        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.llHouseKind1JzllView.setVisibility(View.GONE);
+        mDataBinding.llHouseKind1LprView.setVisibility(View.GONE);
     }
 
     @Override
@@ -119,17 +119,17 @@ public class HouseKind1Fragment extends BaseMortFragment<FragmentHouseKind1Bindi
             // hidden.
             case R.id.tvHouseKind1Jzll:
                 clearSelection();
-                mDataBinding.m.setBackgroundResource(R.drawable.house_type);
-                mDataBinding.m.setTextColor(Color.WHITE);
-                mDataBinding.i.setVisibility(View.VISIBLE);
-                mDataBinding.l.setSelPos(1);
+                mDataBinding.tvHouseKind1Jzll.setBackgroundResource(R.drawable.house_type);
+                mDataBinding.tvHouseKind1Jzll.setTextColor(Color.WHITE);
+                mDataBinding.llHouseKind1JzllView.setVisibility(View.VISIBLE);
+                mDataBinding.tsSwitch.setSelPos(1);
                 break;
             case R.id.tvHouseKind1Lpr:
                 clearSelection();
-                mDataBinding.n.setBackgroundResource(R.drawable.house_type);
-                mDataBinding.n.setTextColor(Color.WHITE);
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.l.setSelPos(0);
+                mDataBinding.tvHouseKind1Lpr.setBackgroundResource(R.drawable.house_type);
+                mDataBinding.tvHouseKind1Lpr.setTextColor(Color.WHITE);
+                mDataBinding.llHouseKind1LprView.setVisibility(View.VISIBLE);
+                mDataBinding.tsSwitch.setSelPos(0);
                 break;
             case R.id.tvStartCal:
                 // Performs the calculation in the base class, which reads the views returned by

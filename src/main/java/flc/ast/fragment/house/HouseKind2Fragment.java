@@ -19,27 +19,27 @@ import stark.common.basic.view.TextSwitch;
 public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Binding> {
     @Override
     public View getBaseInterestContainer() {
-        return mDataBinding.g;
+        return mDataBinding.llHouseKind2JzllView;
     }
 
     @Override
     public TextSwitch getBasisAddSubView() {
-        return mDataBinding.i;
+        return mDataBinding.tsHouseKind2Switch;
     }
 
     @Override
     public InputUnitView getBasisInputView() {
-        return mDataBinding.e;
+        return mDataBinding.iuHouseKind2Jd;
     }
 
     @Override
     public InputUnitView getCommercialAmountView() {
-        return mDataBinding.a;
+        return mDataBinding.iuHouseKind2Dkje;
     }
 
     @Override
     public InputUnitView getCommercialInterestView() {
-        return mDataBinding.b;
+        return mDataBinding.iuHouseKind2Dkll;
     }
 
     @Override
@@ -55,27 +55,27 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
 
     @Override
     public InputUnitView getInterestDiscountView() {
-        return mDataBinding.d;
+        return mDataBinding.iuHouseKind2Dkzk;
     }
 
     @Override
     public TextSwitch getInterestMethodView() {
-        return mDataBinding.j;
+        return mDataBinding.tsSwitch;
     }
 
     @Override
     public View getLprBasisContainer() {
-        return mDataBinding.h;
+        return mDataBinding.llHouseKind2LprView;
     }
 
     @Override
     public InputUnitView getLprView() {
-        return mDataBinding.f;
+        return mDataBinding.iuHouseKind2Lpr;
     }
 
     @Override
     public InputUnitView getYearView() {
-        return mDataBinding.c;
+        return mDataBinding.iuHouseKind2Dknx;
     }
 
     @Override
@@ -91,9 +91,9 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
 
     @Override
     public void initData() {
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.tvStartCal.setOnClickListener(this);
+        mDataBinding.tvHouseKind2Lpr.setOnClickListener(this);
+        mDataBinding.tvHouseKind2Jzll.setOnClickListener(this);
     }
 
     /**
@@ -103,14 +103,14 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
     private void clearSelection() {
         // Half transparent dark grey marks the unselected tab; the chosen tab is set to white text
         // on the house_type background.
-        mDataBinding.k.setTextColor(Color.parseColor("#80050505"));
-        mDataBinding.k.setBackground(null);
+        mDataBinding.tvHouseKind2Jzll.setTextColor(Color.parseColor("#80050505"));
+        mDataBinding.tvHouseKind2Jzll.setBackground(null);
 
-        mDataBinding.l.setTextColor(Color.parseColor("#80050505"));
-        mDataBinding.l.setBackground(null);
+        mDataBinding.tvHouseKind2Lpr.setTextColor(Color.parseColor("#80050505"));
+        mDataBinding.tvHouseKind2Lpr.setBackground(null);
 
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.llHouseKind2JzllView.setVisibility(View.GONE);
+        mDataBinding.llHouseKind2LprView.setVisibility(View.GONE);
     }
 
     @Override
@@ -120,18 +120,18 @@ public class HouseKind2Fragment extends BaseMortFragment<FragmentHouseKind2Bindi
             // interest container.
             case R.id.tvHouseKind2Jzll:
                 clearSelection();
-                mDataBinding.k.setBackgroundResource(R.drawable.house_type);
-                mDataBinding.k.setTextColor(Color.WHITE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.j.setSelPos(1);
+                mDataBinding.tvHouseKind2Jzll.setBackgroundResource(R.drawable.house_type);
+                mDataBinding.tvHouseKind2Jzll.setTextColor(Color.WHITE);
+                mDataBinding.llHouseKind2JzllView.setVisibility(View.VISIBLE);
+                mDataBinding.tsSwitch.setSelPos(1);
                 break;
             // Selecting this tab shows the LPR basis container and hides the base rate panel.
             case R.id.tvHouseKind2Lpr:
                 clearSelection();
-                mDataBinding.l.setBackgroundResource(R.drawable.house_type);
-                mDataBinding.l.setTextColor(Color.WHITE);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.j.setSelPos(0);
+                mDataBinding.tvHouseKind2Lpr.setBackgroundResource(R.drawable.house_type);
+                mDataBinding.tvHouseKind2Lpr.setTextColor(Color.WHITE);
+                mDataBinding.llHouseKind2LprView.setVisibility(View.VISIBLE);
+                mDataBinding.tsSwitch.setSelPos(0);
                 break;
             case R.id.tvStartCal:
                 // Calculates in the base class using the commercial amount, rate, year and

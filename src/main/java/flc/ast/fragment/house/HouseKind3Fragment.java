@@ -44,12 +44,12 @@ public class HouseKind3Fragment extends BaseMortFragment<FragmentHouseKind3Bindi
 
     @Override
     public InputUnitView getFundAmountView() {
-        return mDataBinding.a;
+        return mDataBinding.iuHouseKind3Dkje;
     }
 
     @Override
     public InputUnitView getFundInterestView() {
-        return mDataBinding.b;
+        return mDataBinding.iuHouseKind3Dkll;
     }
 
     @Override
@@ -74,7 +74,7 @@ public class HouseKind3Fragment extends BaseMortFragment<FragmentHouseKind3Bindi
 
     @Override
     public InputUnitView getYearView() {
-        return mDataBinding.c;
+        return mDataBinding.iuHouseKind3Dknx;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class HouseKind3Fragment extends BaseMortFragment<FragmentHouseKind3Bindi
     @Override
     public void initData() {
         // The start button is the only clickable control on this form.
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.tvStartCal.setOnClickListener(this);
     }
 
     @Override
