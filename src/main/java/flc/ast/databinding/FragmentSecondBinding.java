@@ -18,13 +18,13 @@ public abstract class FragmentSecondBinding extends ViewDataBinding {
   public final StkEvent5Container eventContainer;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView resetImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView startImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView subsectionImage;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -34,16 +34,16 @@ public abstract class FragmentSecondBinding extends ViewDataBinding {
 
   /**
    * The three ImageView parameters share one type, so their order alone decides which of
-   * firstImage, secondImage and thirdImage each view is assigned to.
+   * resetImage, startImage and subsectionImage each view is assigned to.
    */
   public FragmentSecondBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StkEvent5Container eventContainer, ImageView firstImage, ImageView secondImage,
-      ImageView thirdImage, RecyclerView recyclerList, TextView titleText) {
+      StkEvent5Container eventContainer, ImageView resetImage, ImageView startImage,
+      ImageView subsectionImage, RecyclerView recyclerList, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.eventContainer = eventContainer;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.resetImage = resetImage;
+    this.startImage = startImage;
+    this.subsectionImage = subsectionImage;
     this.recyclerList = recyclerList;
     this.titleText = titleText;
   }

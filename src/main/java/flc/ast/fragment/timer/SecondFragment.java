@@ -40,7 +40,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
             long millis = SystemClock.uptimeMillis() - startTime;
             long totalMillis = pausedTime + millis;
 
-            ((FragmentSecondBinding) mDataBinding).titleText.setText(formatTime(totalMillis)); //设置计时文本内容
+            mDataBinding.titleText.setText(formatTime(totalMillis)); //设置计时文本内容
             // The runnable re-posts itself every 10 ms, so the centisecond digit advances on each
             // frame. It keeps running until removeCallbacks is called.
             mhandler.postDelayed(this, 10);
@@ -77,11 +77,11 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
         subsectionAdapter.setList(listSubsection);
 
         isStart = false;
-        ((FragmentSecondBinding) mDataBinding).titleText.setText(getString(R.string.second_zero));
-        ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.aqd);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setImageResource(R.drawable.afdw);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.VISIBLE);
-        ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.GONE);
+        mDataBinding.titleText.setText(getString(R.string.second_zero));
+        mDataBinding.startImage.setImageResource(R.drawable.aqd);
+        mDataBinding.subsectionImage.setImageResource(R.drawable.afdw);
+        mDataBinding.subsectionImage.setVisibility(View.VISIBLE);
+        mDataBinding.resetImage.setVisibility(View.GONE);
     }
 
     //分段设置
@@ -111,13 +111,13 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),((FragmentSecondBinding)mDataBinding).eventContainer);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setOnClickListener(this);
-        ((FragmentSecondBinding) mDataBinding).firstImage.setOnClickListener(this);
-        ((FragmentSecondBinding) mDataBinding).secondImage.setOnClickListener(this); //开始
-        ((FragmentSecondBinding) mDataBinding).recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.eventContainer);
+        mDataBinding.subsectionImage.setOnClickListener(this);
+        mDataBinding.resetImage.setOnClickListener(this);
+        mDataBinding.startImage.setOnClickListener(this); //开始
+        mDataBinding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
         subsectionAdapter = new SubsectionAdapter();
-        ((FragmentSecondBinding) mDataBinding).recyclerList.setAdapter(subsectionAdapter);
+        mDataBinding.recyclerList.setAdapter(subsectionAdapter);
     }
 
     @Override
@@ -141,19 +141,19 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
                     startTime = SystemClock.uptimeMillis();
                     mhandler.post(runnable);
                     isStart = true;
-                    ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.atz);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setImageResource(R.drawable.afd);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.VISIBLE);
-                    ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.GONE);
+                    mDataBinding.startImage.setImageResource(R.drawable.atz);
+                    mDataBinding.subsectionImage.setImageResource(R.drawable.afd);
+                    mDataBinding.subsectionImage.setVisibility(View.VISIBLE);
+                    mDataBinding.resetImage.setVisibility(View.GONE);
                 } else { //暂停
                     // The running span is folded into pausedTime before stopping, so a later
                     // resume continues from the same total.
                     pausedTime += SystemClock.uptimeMillis() - startTime; //记录暂停的时间
                     mhandler.removeCallbacks(runnable);
                     isStart = false;
-                    ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.aqd);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.GONE);
-                    ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.VISIBLE);
+                    mDataBinding.startImage.setImageResource(R.drawable.aqd);
+                    mDataBinding.subsectionImage.setVisibility(View.GONE);
+                    mDataBinding.resetImage.setVisibility(View.VISIBLE);
                 }
                 break;
         }

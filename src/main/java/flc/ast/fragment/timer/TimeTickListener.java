@@ -30,7 +30,7 @@ public class TimeTickListener implements TickListener {
 
     @Override
     public void onTick(long elapsed) {
-        ((FragmentTimeBinding) fragment.mDataBinding).timeText.setText(TimeUtils.millis2String(elapsed, fragment.format));
+        fragment.mDataBinding.timeText.setText(TimeUtils.millis2String(elapsed, fragment.format));
     }
 
     /**
@@ -39,7 +39,7 @@ public class TimeTickListener implements TickListener {
      */
     @Override
     public void onFinish() {
-        FragmentTimeBinding binding = (FragmentTimeBinding) fragment.mDataBinding;
+        FragmentTimeBinding binding = fragment.mDataBinding;
         fragment.isStart = false;
         binding.startText.setText(R.string.start_clock);
         MyTimerBean bean = fragment.listShow.get(TimeFragment.selPosition);
