@@ -2,7 +2,6 @@ package flc.ast.activity;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,10 +99,9 @@ public class RingActivity extends BaseAc<ActivityRingBinding> {
         switch (view.getId()) {
             case R.id.tvSetting:
                 Intent intent = new Intent();
-                // The selected bean is returned under RING_DATA with result code -1, the same
-                // value as RESULT_OK.
-                intent.putExtra("RING_DATA", (Parcelable) listRing.get(selPosition));
-                setResult(-1, intent);
+                // The selected bean is returned under RING_DATA.
+                intent.putExtra("RING_DATA", listRing.get(selPosition));
+                setResult(RESULT_OK, intent);
                 finish();
                 break;
             default:
