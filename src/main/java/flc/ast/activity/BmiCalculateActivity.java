@@ -32,7 +32,7 @@ public class BmiCalculateActivity extends BaseAc<ActivityBmiCalculateBinding> {
      */
     private int height = 175, weight = 70;
     private Dialog mySelHeightDialog;
-    private WheelView wheelView1, wheelView2;
+    private WheelView heightWheel, weightWheel;
 
     @Override
     public int onCreate() {
@@ -68,62 +68,60 @@ public class BmiCalculateActivity extends BaseAc<ActivityBmiCalculateBinding> {
         // Multiplying by 1 keeps the dialog at the full screen width.
         attributes.width = getResources().getDisplayMetrics().widthPixels * 1;
         window.setAttributes(attributes);
-        StkTextView tvRight = (StkTextView) inflate.findViewById(R.id.tvDialogSelHeightRight);
-        wheelView1 = (WheelView) inflate.findViewById(R.id.wheel_view1);
-        wheelView2 = (WheelView) inflate.findViewById(R.id.wheel_view2);
+        StkTextView tvRight = inflate.findViewById(R.id.tvDialogSelHeightRight);
+        heightWheel = inflate.findViewById(R.id.wheel_view1);
+        weightWheel = inflate.findViewById(R.id.wheel_view2);
         tvRight.setOnClickListener(this);
         //选择器分割线的颜色值
-        wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
+        heightWheel.setDividerColor(Color.parseColor("#FFFFFF"));
         //选中文字的颜色色值
-        wheelView1.setTextColorCenter(Color.parseColor("#000000"));
+        heightWheel.setTextColorCenter(Color.parseColor("#000000"));
         //设置行间距倍数
-        wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(WheelView.DividerType.WRAP);
+        heightWheel.setLineSpacingMultiplier(2.5f);
+        heightWheel.setDividerType(WheelView.DividerType.WRAP);
         //设置默认选中项
-        wheelView1.setCurrentItem(125);
+        heightWheel.setCurrentItem(125);
         //设置展示的条目个数
-        wheelView1.setItemsVisibleCount(3);
+        heightWheel.setItemsVisibleCount(3);
         //设置是否循环滚动
-        wheelView1.setCyclic(true);
+        heightWheel.setCyclic(true);
         //设置字体大小
-        wheelView1.setTextSize(32);
+        heightWheel.setTextSize(32);
 
         //选择器分割线的颜色值
-        wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
+        weightWheel.setDividerColor(Color.parseColor("#FFFFFF"));
         //选中文字的颜色色值
-        wheelView2.setTextColorCenter(Color.parseColor("#000000"));
+        weightWheel.setTextColorCenter(Color.parseColor("#000000"));
         //设置行间距倍数
-        wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(WheelView.DividerType.WRAP);
+        weightWheel.setLineSpacingMultiplier(2.5f);
+        weightWheel.setDividerType(WheelView.DividerType.WRAP);
         //设置默认选中项
-        wheelView2.setCurrentItem(60);
+        weightWheel.setCurrentItem(60);
         //设置展示的条目个数
-        wheelView2.setItemsVisibleCount(3);
+        weightWheel.setItemsVisibleCount(3);
         //设置是否循环滚动
-        wheelView2.setCyclic(true);
+        weightWheel.setCyclic(true);
         //设置字体大小
-        wheelView2.setTextSize(32);
+        weightWheel.setTextSize(32);
 
         // Heights run 50..300 inclusive, so wheel index i is height i + 50; onClickCallback relies
         // on this offset.
-        ArrayList<String> options1Items = new ArrayList<>();
+        ArrayList<String> heightItems = new ArrayList<>();
         for (int i = 50; i <= 300; i++) {
-            options1Items.add(String.valueOf(i));
+            heightItems.add(String.valueOf(i));
         }
 
         // Weights run 10..299, as the upper bound is exclusive, so wheel index i is weight i + 10.
-        ArrayList<String> options2Items = new ArrayList<>();
+        ArrayList<String> weightItems = new ArrayList<>();
         for (int i = 10; i < 300; i++) {
-            options2Items.add(String.valueOf(i));
+            weightItems.add(String.valueOf(i));
         }
 
         //设置数据
-        ListWheelAdapter wheelAdapter1 = new ListWheelAdapter(options1Items);
-        wheelView1.setAdapter(wheelAdapter1);
+        heightWheel.setAdapter(new ListWheelAdapter(heightItems));
 
         //设置数据
-        ListWheelAdapter wheelAdapter2 = new ListWheelAdapter(options2Items);
-        wheelView2.setAdapter(wheelAdapter2);
+        weightWheel.setAdapter(new ListWheelAdapter(weightItems));
     }
 
     @Override
@@ -140,12 +138,10 @@ public class BmiCalculateActivity extends BaseAc<ActivityBmiCalculateBinding> {
                 mySelHeightDialog.dismiss();
                 // These offsets must match the first value of each list built in selHeightDialog,
                 // or the stored values will drift from what the wheels show.
-                int h = wheelView1.getCurrentItem() + 50;
-                int w = wheelView2.getCurrentItem() + 10;
-                height = h;
-                weight = w;
-                mDataBinding.tvHeight.setText("" + h);
-                mDataBinding.tvWeight.setText("" + w);
+                height = heightWheel.getCurrentItem() + 50;
+                weight = weightWheel.getCurrentItem() + 10;
+                mDataBinding.tvHeight.setText("" + height);
+                mDataBinding.tvWeight.setText("" + weight);
                 break;
             case R.id.tvStartCal:
                 calculate();
@@ -158,10 +154,9 @@ public class BmiCalculateActivity extends BaseAc<ActivityBmiCalculateBinding> {
     private void calculate() {
         // Height is held in centimetres, so it becomes metres before squaring; for example 175 cm
         // and 70 kg give 70 / 3.0625 ≈ 22.86, shown as "22.9".
-        float h = height / 100f;
-        float bmi = weight / (h * h);
-        String f = String.format("%.1f", bmi);
-        mDataBinding.tvBmi.setText(f);
+        float metres = height / 100f;
+        float bmi = weight / (metres * metres);
+        mDataBinding.tvBmi.setText(String.format("%.1f", bmi));
         // Bands are half-open, so a BMI of exactly 24 or 28 falls into the next band up; the
         // comparisons use the unrounded value, not the one-decimal text.
         if (bmi < 18.5) {
