@@ -54,9 +54,9 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
      */
     SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
     private Dialog mySelTimeDialog;
-    private WheelView wheelView1;
-    private WheelView wheelView2;
-    private WheelView wheelView3;
+    private WheelView hourWheel;
+    private WheelView minuteWheel;
+    private WheelView secondWheel;
     private long time;
     private CountdownTimer mTimer;
     public boolean isStart;
@@ -69,15 +69,15 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
 
     @Override
     public void initView() {
-        ((FragmentTimeBinding) mDataBinding).addImage.setOnClickListener(this);
-        ((FragmentTimeBinding) mDataBinding).timeLayout.setOnClickListener(this);
-        ((FragmentTimeBinding) mDataBinding).editImage.setOnClickListener(this);
-        ((FragmentTimeBinding) mDataBinding).listImage.setOnClickListener(this);
-        ((FragmentTimeBinding) mDataBinding).startText.setOnClickListener(this);
+        mDataBinding.addImage.setOnClickListener(this);
+        mDataBinding.timeLayout.setOnClickListener(this);
+        mDataBinding.editImage.setOnClickListener(this);
+        mDataBinding.listImage.setOnClickListener(this);
+        mDataBinding.startText.setOnClickListener(this);
         mAudioPlayer = new PlayerController();
         format.setTimeZone(TimeZone.getTimeZone("UTC"));
-        ((FragmentTimeBinding) mDataBinding).volumeSeekBar.setProgress(100);
-        ((FragmentTimeBinding) mDataBinding).volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        mDataBinding.volumeSeekBar.setProgress(100);
+        mDataBinding.volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // SeekBar progress 0 to 100 maps to MediaPlayer volume 0.0 to 1.0.
@@ -133,12 +133,12 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
             // list.get(selPosition) throws an exception if selPosition is past the end of the
             // reloaded list.
             setTime(list.get(selPosition).getHour(), list.get(selPosition).getMinute(), list.get(selPosition).getSecond());
-            ((FragmentTimeBinding) mDataBinding).tagText.setText(list.get(selPosition).getTag());
-            ((FragmentTimeBinding) mDataBinding).ringText.setText(list.get(selPosition).getRingName());
+            mDataBinding.tagText.setText(list.get(selPosition).getTag());
+            mDataBinding.ringText.setText(list.get(selPosition).getRingName());
         } else {
-            ((FragmentTimeBinding) mDataBinding).timeText.setText(getString(R.string.time_zero));
-            ((FragmentTimeBinding) mDataBinding).tagText.setText("");
-            ((FragmentTimeBinding) mDataBinding).ringText.setText("");
+            mDataBinding.timeText.setText(getString(R.string.time_zero));
+            mDataBinding.tagText.setText("");
+            mDataBinding.ringText.setText("");
         }
     }
 
@@ -154,37 +154,37 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         window.setAttributes(attributes);
         ImageView ivDialogSelTimeCancel = inflate.findViewById(R.id.ivDialogSelTimeCancel);
         StkTextView tvDialogSelTimeRight = inflate.findViewById(R.id.tvDialogSelTimeRight);
-        wheelView1 = (WheelView) inflate.findViewById(R.id.wheel_view1);
-        wheelView2 = (WheelView) inflate.findViewById(R.id.wheel_view2);
-        wheelView3 = (WheelView) inflate.findViewById(R.id.wheel_view3);
+        hourWheel = inflate.findViewById(R.id.wheel_view1);
+        minuteWheel = inflate.findViewById(R.id.wheel_view2);
+        secondWheel = inflate.findViewById(R.id.wheel_view3);
         ivDialogSelTimeCancel.setOnClickListener(this);
         tvDialogSelTimeRight.setOnClickListener(this);
-        wheelView1.setDividerColor(Color.parseColor("#FFFFFF"));
-        wheelView1.setTextColorCenter(Color.parseColor("#005C9B"));
-        wheelView1.setLineSpacingMultiplier(2.5f);
-        wheelView1.setDividerType(WheelView.DividerType.WRAP);
-        wheelView1.setCurrentItem(0);
-        wheelView1.setItemsVisibleCount(3);
-        wheelView1.setCyclic(true);
-        wheelView1.setTextSize(32);
+        hourWheel.setDividerColor(Color.parseColor("#FFFFFF"));
+        hourWheel.setTextColorCenter(Color.parseColor("#005C9B"));
+        hourWheel.setLineSpacingMultiplier(2.5f);
+        hourWheel.setDividerType(WheelView.DividerType.WRAP);
+        hourWheel.setCurrentItem(0);
+        hourWheel.setItemsVisibleCount(3);
+        hourWheel.setCyclic(true);
+        hourWheel.setTextSize(32);
 
-        wheelView2.setDividerColor(Color.parseColor("#FFFFFF"));
-        wheelView2.setTextColorCenter(Color.parseColor("#005C9B"));
-        wheelView2.setLineSpacingMultiplier(2.5f);
-        wheelView2.setDividerType(WheelView.DividerType.WRAP);
-        wheelView2.setCurrentItem(0);
-        wheelView2.setItemsVisibleCount(3);
-        wheelView2.setCyclic(true);
-        wheelView2.setTextSize(32);
+        minuteWheel.setDividerColor(Color.parseColor("#FFFFFF"));
+        minuteWheel.setTextColorCenter(Color.parseColor("#005C9B"));
+        minuteWheel.setLineSpacingMultiplier(2.5f);
+        minuteWheel.setDividerType(WheelView.DividerType.WRAP);
+        minuteWheel.setCurrentItem(0);
+        minuteWheel.setItemsVisibleCount(3);
+        minuteWheel.setCyclic(true);
+        minuteWheel.setTextSize(32);
 
-        wheelView3.setDividerColor(Color.parseColor("#FFFFFF"));
-        wheelView3.setTextColorCenter(Color.parseColor("#005C9B"));
-        wheelView3.setLineSpacingMultiplier(2.5f);
-        wheelView3.setDividerType(WheelView.DividerType.WRAP);
-        wheelView3.setCurrentItem(0);
-        wheelView3.setItemsVisibleCount(3);
-        wheelView3.setCyclic(true);
-        wheelView3.setTextSize(32);
+        secondWheel.setDividerColor(Color.parseColor("#FFFFFF"));
+        secondWheel.setTextColorCenter(Color.parseColor("#005C9B"));
+        secondWheel.setLineSpacingMultiplier(2.5f);
+        secondWheel.setDividerType(WheelView.DividerType.WRAP);
+        secondWheel.setCurrentItem(0);
+        secondWheel.setItemsVisibleCount(3);
+        secondWheel.setCyclic(true);
+        secondWheel.setTextSize(32);
 
         List<String> hour = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
@@ -201,13 +201,10 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
             second.add(String.valueOf(i));
         }
 
-        ListWheelAdapter wheelAdapter1 = new ListWheelAdapter(hour);
-        wheelView1.setAdapter(wheelAdapter1);
-        ListWheelAdapter wheelAdapter2 = new ListWheelAdapter(minute);
-        wheelView2.setAdapter(wheelAdapter2);
+        hourWheel.setAdapter(new ListWheelAdapter(hour));
+        minuteWheel.setAdapter(new ListWheelAdapter(minute));
         // The seconds wheel reuses the 0 to 59 minute list, which has the same range.
-        ListWheelAdapter wheelAdapter3 = new ListWheelAdapter(minute);
-        wheelView3.setAdapter(wheelAdapter3);
+        secondWheel.setAdapter(new ListWheelAdapter(minute));
     }
 
     @Override
@@ -216,7 +213,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
             case R.id.tvStart:
                 if (isStart) {
                     isStart = false;
-                    ((FragmentTimeBinding) mDataBinding).startText.setText(getString(R.string.start_clock));
+                    mDataBinding.startText.setText(getString(R.string.start_clock));
                     if (mTimer != null)
                         mTimer.stop(true);
                 }else {
@@ -224,7 +221,7 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
                     // source.
                     if (listShow.size() == 0) return;
                     isStart = true;
-                    ((FragmentTimeBinding) mDataBinding).startText.setText(getString(R.string.stop_clock));
+                    mDataBinding.startText.setText(getString(R.string.stop_clock));
                     // A new CountdownTimer is built from the current time on each start, with a
                     // tick every 1000 ms.
                     mTimer = new CountdownTimer(time, 1000);
@@ -272,13 +269,13 @@ public class TimeFragment extends BaseNoModelFragment<FragmentTimeBinding> {
         // For example, 1 h 2 min 3 s gives (3600 + 120 + 3) * 1000 = 3,723,000 ms. The int product
         // overflows only far beyond 23:59:59.
         time = (hour * 60 * 60 + minute * 60 + second) * 1000;
-        ((FragmentTimeBinding) mDataBinding).timeText.setText(TimeUtils.millis2String(time, format));
+        mDataBinding.timeText.setText(TimeUtils.millis2String(time, format));
     }
 
     private void updateTimer() {
-        int hour = wheelView1.getCurrentItem();
-        int minute = wheelView2.getCurrentItem();
-        int second = wheelView3.getCurrentItem();
+        int hour = hourWheel.getCurrentItem();
+        int minute = minuteWheel.getCurrentItem();
+        int second = secondWheel.getCurrentItem();
         List<MyTimerBean> list = ListStore.getTimerList();
         // With no stored timers nothing is saved, but the display is still updated below.
         if (list == null || list.size() == 0) {
