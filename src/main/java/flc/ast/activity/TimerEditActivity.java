@@ -24,6 +24,8 @@ import java.util.List;
 
 import app.media.ListStore;
 
+import wheel.ListWheelAdapter;
+
 import com.contrarywind.listener.OnItemSelectedListener;
 
 /**
@@ -121,29 +123,24 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
 
         // Hours use 0–23, and minutes and seconds use 0–59. Index and displayed number are the
         // same, which is why getCurrentItem is saved as the value.
-        ArrayList<String> lists1 = new ArrayList<>();
+        ArrayList<String> hours = new ArrayList<>();
         for (int i = 0; i < 24; i++) {
-            lists1.add(String.valueOf(i));
+            hours.add(String.valueOf(i));
         }
 
-        ArrayList<String> lists2 = new ArrayList<>();
+        ArrayList<String> minutes = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            lists2.add(String.valueOf(i));
+            minutes.add(String.valueOf(i));
         }
 
-        ArrayList<String> lists3 = new ArrayList<>();
+        ArrayList<String> seconds = new ArrayList<>();
         for (int i = 0; i < 60; i++) {
-            lists3.add(String.valueOf(i));
+            seconds.add(String.valueOf(i));
         }
 
-        wheel.ListWheelAdapter listWheelAdapter1 = new wheel.ListWheelAdapter(lists1);
-        mDataBinding.wheelView1.setAdapter(listWheelAdapter1);
-
-        wheel.ListWheelAdapter listWheelAdapter2 = new wheel.ListWheelAdapter(lists2);
-        mDataBinding.wheelView2.setAdapter(listWheelAdapter2);
-
-        wheel.ListWheelAdapter listWheelAdapter3 = new wheel.ListWheelAdapter(lists3);
-        mDataBinding.wheelView3.setAdapter(listWheelAdapter3);
+        mDataBinding.wheelView1.setAdapter(new ListWheelAdapter(hours));
+        mDataBinding.wheelView2.setAdapter(new ListWheelAdapter(minutes));
+        mDataBinding.wheelView3.setAdapter(new ListWheelAdapter(seconds));
 
         // Any wheel change rebuilds the whole summary from all three wheels, for example "0 h 5
         // min 30 s" with the localized unit strings.
@@ -183,9 +180,9 @@ public class TimerEditActivity extends BaseAc<ActivityTimerEditBinding> {
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             // This assumes the picker always returns an intent with a RING_DATA extra on
             // RESULT_OK. Without one, the next line throws.
-            MyRingBean myRingBeans = data.getParcelableExtra("RING_DATA");
-            mDataBinding.tvRing.setText(myRingBeans.getName());
-            music = myRingBeans.getMusic();
+            MyRingBean ringBean = data.getParcelableExtra("RING_DATA");
+            mDataBinding.tvRing.setText(ringBean.getName());
+            music = ringBean.getMusic();
         }
     }
 
