@@ -70,10 +70,10 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
 
             @Override
             public void afterTextChanged(Editable s) {
-                String resultStr = s.toString();
+                String amountText = s.toString();
                 // Empty input counts as 0. Long.valueOf throws on text that is not a whole number,
                 // including amounts too large for a long.
-                long value = resultStr.equals("") ? 0 : Long.valueOf(resultStr);
+                long value = amountText.equals("") ? 0 : Long.valueOf(amountText);
 
                 calculate(value);
             }
@@ -115,8 +115,8 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
             mDataBinding.tvResultCurrency.setText(bean.name);
             mDataBinding.tvResultCode.setText(bean.code);
         }
-        String resultStr = mDataBinding.etAmount.getText().toString();
-        calculate(resultStr.equals("") ? 0 : Long.valueOf(resultStr));
+        String amountText = mDataBinding.etAmount.getText().toString();
+        calculate(amountText.equals("") ? 0 : Long.valueOf(amountText));
     }
 
     @Override
@@ -149,8 +149,8 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
             mDataBinding.tvResultCurrency.setText(resultRateBean.name);
             mDataBinding.tvResultCode.setText(resultRateBean.code);
 
-            String resultStr = mDataBinding.etAmount.getText().toString();
-            long value = resultStr.equals("") ? 0 : Long.valueOf(resultStr);
+            String amountText = mDataBinding.etAmount.getText().toString();
+            long value = amountText.equals("") ? 0 : Long.valueOf(amountText);
             calculate(value);
         }
     }
@@ -168,11 +168,10 @@ public class ExchangeRateCalculateActivity extends BaseAc<ActivityExchangeRateCa
         }
         double baseMoneyRate = baseRateBean.rate;
         double resultMoneyRate = resultRateBean.rate;
-        double mul = amount / baseMoneyRate;
-        double result = mul * resultMoneyRate;
-        String rate = String.format("%.4f", result);
+        double baseAmount = amount / baseMoneyRate;
+        double result = baseAmount * resultMoneyRate;
 
-        mDataBinding.tvResult.setText(rate);
+        mDataBinding.tvResult.setText(String.format("%.4f", result));
     }
 
     @Override
