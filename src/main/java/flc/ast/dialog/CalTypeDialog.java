@@ -9,15 +9,18 @@ import androidx.annotation.NonNull;
 import com.hlhsq.sq.R;
 import com.lxj.xpopup.core.AttachPopupView;
 
-import flc.ast.fragment.date.DateCalTypeHandler;
-
 public class CalTypeDialog extends AttachPopupView implements View.OnClickListener {
 
     public CalTypeListener listener;
     public TextView forwardCalText;
     public TextView backwardCalText;
 
-    public interface CalTypeListener extends DateCalTypeHandler { }
+    /**
+     * Receives the position picked: 0 for forward, 1 for backward calculation.
+     */
+    public interface CalTypeListener {
+        void onCalTypeSelected(int position);
+    }
 
     public CalTypeDialog(@NonNull Context context) {
         super(context);
@@ -44,19 +47,15 @@ public class CalTypeDialog extends AttachPopupView implements View.OnClickListen
         int id = view.getId();
         // 0 selects forward calculation, 1 backward calculation
         if (id == R.id.tvForwardCal) {
-            // With no listener a tap does nothing; the cast below requires the listener to be a
-            // DateCalTypeHandler.
+            // With no listener a tap does nothing.
             if (listener == null) return;
-            ((DateCalTypeHandler) listener).onCalTypeSelected(0);
+            listener.onCalTypeSelected(0);
         } else if (id == R.id.tvBackwardCal) {
             if (listener == null) return;
-            ((DateCalTypeHandler) listener).onCalTypeSelected(1);
+            listener.onCalTypeSelected(1);
         }
     }
 
-    /**
-     * The listener must be a DateCalTypeHandler or the click handler throws ClassCastException.
-     */
     public void setListener(CalTypeListener listener) {
         this.listener = listener;
     }
