@@ -74,10 +74,10 @@ public class SelDateDialog extends BaseSmartDialog<DialogSelDateBinding> impleme
 
     @Override
     public void onClick(View view) {
-        int i = view.getId();
-        if (i == R.id.tvCancel) {
+        int id = view.getId();
+        if (id == R.id.tvCancel) {
             dismiss();
-        } else if (i == R.id.tvConfirm) {
+        } else if (id == R.id.tvConfirm) {
             // The dialog closes even when no listener is set; the date is then dropped.
             dismiss();
             if (listener == null) return;

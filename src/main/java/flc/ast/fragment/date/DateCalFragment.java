@@ -157,8 +157,7 @@ public class DateCalFragment extends BaseNoModelFragment<FragmentDateCalBinding>
                 String dateTime = year + "-" + monthS + "-" + dayS;
                 SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    Date date = simple.parse(dateTime);
-                    DateCalFragment.this.dateTime = date;
+                    DateCalFragment.this.dateTime = simple.parse(dateTime);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }

@@ -67,10 +67,10 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                 break;
             case R.id.tvStartConvert: //开始转换
                 //公历转农历
-                SolarDay sd = new SolarDay(mSelYear, mSelMonth, mSelDay);
+                SolarDay solarDay = new SolarDay(mSelYear, mSelMonth, mSelDay);
                 // Lunar month looked up from the selected year and month; its first day may fall
                 // after the selected date, which the loop below handles.
-                LunarMonth lunarMonth = LunarMonth.fromYm(sd.getYear(), sd.getMonth());
+                LunarMonth lunarMonth = LunarMonth.fromYm(solarDay.getYear(), solarDay.getMonth());
 
                 // Julian day of the lunar month's first day, converted back to a Gregorian date
                 double jd = lunarMonth.getFirstJulianDay().getDay() + 0.5;
@@ -107,7 +107,7 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                 // carry rounded seconds, minutes and hours over into the day
                 day = (((int) Math.round((minutes - minute) * 60.0) > 59 ? minute + 1 : minute) > 59 ? hour + 1 : hour) > 23 ? day + 1 : day;
                 SolarDay monthStart = new SolarDay(year, month, day);
-                JulianDay selectedJd = sd.getJulianDay();
+                JulianDay selectedJd = solarDay.getJulianDay();
                 JulianDay monthStartJd = monthStart.getJulianDay();
                 // Days from the month's first day to the selected date; a negative value means the
                 // date lies in an earlier lunar month.
@@ -141,8 +141,8 @@ public class DateConvertFragment extends BaseNoModelFragment<FragmentDateConvert
                     offset += lunarMonth.getDayCount();
                 }
                 // offset is zero-based while lunar days count from 1.
-                LunarDay ld = new LunarDay(lunarMonth.getYear(), lunarMonth.getMonthWithLeap(), offset + 1);
-                mDataBinding.tvConvertResult.setText(ld.toString().substring(2));
+                LunarDay lunarDay = new LunarDay(lunarMonth.getYear(), lunarMonth.getMonthWithLeap(), offset + 1);
+                mDataBinding.tvConvertResult.setText(lunarDay.toString().substring(2));
                 break;
         }
     }

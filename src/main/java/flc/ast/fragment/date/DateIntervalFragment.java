@@ -83,17 +83,17 @@ public class DateIntervalFragment extends BaseNoModelFragment<FragmentDateInterv
         // quotients truncate toward zero, and an end before the start gives negative values.
         long weeks = diff / (1000 * 60 * 60 * 24 * 7);
 
-        long extraDays = day % 7;
+        long daysAfterWeeks = day % 7;
         // Months are fixed 30-day blocks and years 365 days; e.g. 400 days shows as 13 months 10
         // days, and as 1 year 1 month 5 days.
         long months = diff / 24 / 60 / 60 / 1000 / 30;
 
-        long extraDays2 = day % 30;
+        long daysAfterMonths = day % 30;
 
         long years = diff / 24 / 60 / 60 / 1000 / 365;
-        long extraDays3 = day % 365;
-        long months2 = extraDays3 / 30;
-        long extraDays4 = extraDays3 % 30;
+        long daysAfterYears = day % 365;
+        long monthsAfterYears = daysAfterYears / 30;
+        long daysAfterYearsAndMonths = daysAfterYears % 30;
 
         //然后把时间差转化为时
         long hour = diff / (1000 * 60 * 60);
@@ -101,9 +101,9 @@ public class DateIntervalFragment extends BaseNoModelFragment<FragmentDateInterv
         long extraMinutes = minutes % 60;
 
         mDataBinding.tvDay.setText(day + getString(R.string.unit_day));
-        mDataBinding.tvWeek.setText(weeks + getString(R.string.week_text) + extraDays + getString(R.string.unit_day));
-        mDataBinding.tvMonth.setText(months + getString(R.string.unit_month) + extraDays2 + getString(R.string.unit_day));
-        mDataBinding.tvYear.setText(years + getString(R.string.unit_year) + months2 + getString(R.string.unit_month) + extraDays4 + getString(R.string.unit_day));
+        mDataBinding.tvWeek.setText(weeks + getString(R.string.week_text) + daysAfterWeeks + getString(R.string.unit_day));
+        mDataBinding.tvMonth.setText(months + getString(R.string.unit_month) + daysAfterMonths + getString(R.string.unit_day));
+        mDataBinding.tvYear.setText(years + getString(R.string.unit_year) + monthsAfterYears + getString(R.string.unit_month) + daysAfterYearsAndMonths + getString(R.string.unit_day));
         mDataBinding.tvHour.setText(hour + getString(R.string.unit_hour) + extraMinutes + getString(R.string.unit_minute));
         mDataBinding.tvMinute.setText(minutes + getString(R.string.unit_minute));
 
@@ -156,8 +156,7 @@ public class DateIntervalFragment extends BaseNoModelFragment<FragmentDateInterv
                 String dateTime = year + "-" + monthS + "-" + dayS;
                 SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    Date date = simple.parse(dateTime);
-                    endTime = date;
+                    endTime = simple.parse(dateTime);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
@@ -191,8 +190,7 @@ public class DateIntervalFragment extends BaseNoModelFragment<FragmentDateInterv
                 String dateTime = year + "-" + monthS + "-" + dayS;
                 SimpleDateFormat simple = new SimpleDateFormat("yyyy-MM-dd");
                 try {
-                    Date date = simple.parse(dateTime);
-                    startTime = date;
+                    startTime = simple.parse(dateTime);
                 } catch (ParseException e) {
                     throw new RuntimeException(e);
                 }
