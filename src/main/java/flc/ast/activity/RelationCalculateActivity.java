@@ -34,10 +34,10 @@ import stark.common.bean.StkRelationshipBean;
 public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateBinding> {
 
     /**
-     * True when the last entry in the history is male; set only by lastDefGender and used by
+     * True when the last entry in the history is male; set only by applyLastGender and used by
      * addRelation to block a repeated husband or wife.
      */
-    public boolean hasMan;
+    public boolean lastIsMale;
     private boolean mHasVoice;
     private boolean mHasShake;
     /**
@@ -47,7 +47,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
     /**
      * True when the call-me button is checked: the title they call me is asked for.
      */
-    private boolean mReverser = false;
+    private boolean mReverse = false;
 
     private Stack<String> historyStack;
     private String[] mRelationArray;
@@ -110,7 +110,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
                     default:
                         return;
                 }
-                mReverser = checkedId == R.id.rbCallMe;
+                mReverse = checkedId == R.id.rbCallMe;
             }
         });
 
@@ -196,7 +196,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
     private void getData(String relation) {
         // The whole chained input text is sent, along with the gender and the reverse flag as 1 or
         // 0.
-        StkResApi.relationship2Called(this, relation, StkRelationshipLocale.DEFAULT, mGender, mReverser ? 1 : 0, new ResultCallback() {
+        StkResApi.relationship2Called(this, relation, StkRelationshipLocale.DEFAULT, mGender, mReverse ? 1 : 0, new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 // Cast before the success check, so data is read only on success; on failure the
@@ -213,11 +213,11 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
         });
     }
 
-    private void lastDefGender() {
+    private void applyLastGender() {
         // Caller must make sure the stack is not empty.
         String last = historyStack.get(historyStack.size() - 1);
-        // Only these exact words are matched; any other label leaves hasMan and the button colours
-        // as they were.
+        // Only these exact words are matched; any other label leaves lastIsMale and the button
+        // colours as they were.
         switch (last) {
             case "丈夫":
             case "儿子":
@@ -225,7 +225,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
             case "弟弟":
             case "父亲":
                 //上一个是男
-                hasMan = true;
+                lastIsMale = true;
                 // The spouse button that can no longer be added is greyed out, the other is shown
                 // as normal.
                 mDataBinding.btnLaoGong.setTextColor(Color.parseColor("#662C2D33"));
@@ -239,7 +239,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
             case "姐姐":
             case "母亲":
                 //上一个是女
-                hasMan = false;
+                lastIsMale = false;
                 mDataBinding.btnLaoPo.setTextColor(Color.parseColor("#662C2D33"));
                 mDataBinding.btnLaoGong.setTextColor(Color.parseColor("#2C2D33"));
                 mDataBinding.btnLaoPo.setBackgroundResource(R.drawable.shape_gray_8dp_bg);
@@ -259,16 +259,16 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
         StringBuilder result = new StringBuilder();
         // Joins entries with the joining word, e.g. father, mother gives father + joining word +
         // mother.
-        for (String w : historyStack) {
+        for (String entry : historyStack) {
             if (result.length() > 0) {
                 result.append(getString(R.string.de_text));
             }
-            result.append(w);
+            result.append(entry);
         }
         mDataBinding.tvInput.setText(result.toString());
 
         if (!historyStack.isEmpty()) {
-            lastDefGender();
+            applyLastGender();
         }
     }
 
@@ -282,7 +282,7 @@ public class RelationCalculateActivity extends BaseAc<ActivityRelationCalculateB
             // chain.
             if (!historyStack.isEmpty()) {
                 // 老公和老婆只需要添加一次
-                if (hasMan) {
+                if (lastIsMale) {
                     if (relation.equals("丈夫")) {
                         return;
                     }
