@@ -57,7 +57,7 @@ public class HouseCalculateActivity extends BaseAc<ActivityHouseCalculateBinding
         mFragmentList.add(kind2Fragment);
         mFragmentList.add(kind3Fragment);
         mFragmentList.add(rateTableFragment);
-        // The list order sets the index used by showFragment: indexes 0 to 2 are the three kind
+        // The list order sets the index used by showHide: indexes 0 to 2 are the three kind
         // tabs, index 3 is the rate table, and index 0 is shown first.
         FragmentUtils.add(getSupportFragmentManager(), mFragmentList, R.id.fl_container, 0);
     }

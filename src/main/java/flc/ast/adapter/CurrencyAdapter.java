@@ -43,10 +43,10 @@ public class CurrencyAdapter extends StkProviderMultiAdapter<StkExchangeRateBean
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object o) {
-            StkExchangeRateBean selBean = (StkExchangeRateBean) o;
+            StkExchangeRateBean rateBean = (StkExchangeRateBean) o;
             // The flag asset path comes from the lowercased code, so code "USD" looks for
             // "flag/usd.png".
-            String imgName = "flag/" + selBean.code.toLowerCase() + ".png";
+            String imgName = "flag/" + rateBean.code.toLowerCase() + ".png";
             AssetManager assetManager = getContext().getResources().getAssets();
             InputStream bitmapIs = null;
             Bitmap bitmap = null;
@@ -63,7 +63,7 @@ public class CurrencyAdapter extends StkProviderMultiAdapter<StkExchangeRateBean
             // drawable is shown instead.
             Glide.with(getContext()).load(bitmap == null ? R.drawable.mrgq1 : bitmap).into((ImageView) helper.getView(R.id.ivCurrencyItemImg));
 
-            helper.setText(R.id.tvCurrencyItemName, selBean.name + "(" + selBean.code + ")");
+            helper.setText(R.id.tvCurrencyItemName, rateBean.name + "(" + rateBean.code + ")");
         }
     }
 }

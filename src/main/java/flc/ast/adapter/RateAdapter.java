@@ -35,8 +35,8 @@ public class RateAdapter extends StkProviderMultiAdapter<StkExchangeRateBean> {
 
         @Override
         public void convert(@NonNull BaseViewHolder helper, Object o) {
-            StkExchangeRateBean selBean = (StkExchangeRateBean) o;
-            helper.setText(R.id.tvRateItemName, selBean.name);
+            StkExchangeRateBean rateBean = (StkExchangeRateBean) o;
+            helper.setText(R.id.tvRateItemName, rateBean.name);
         }
     }
 }

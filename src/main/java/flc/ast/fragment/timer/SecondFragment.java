@@ -29,7 +29,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
     private boolean isStart; //计时是否开启
     private long startTime; //当前记录的开始时间
     private long pausedTime; //暂停的时间
-    private Handler mhandler = new Handler();
+    private Handler mHandler = new Handler();
 
     //计时任务
     private Runnable runnable = new Runnable() {
@@ -43,7 +43,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
             mDataBinding.titleText.setText(formatTime(totalMillis)); //设置计时文本内容
             // The runnable re-posts itself every 10 ms, so the centisecond digit advances on each
             // frame. It keeps running until removeCallbacks is called.
-            mhandler.postDelayed(this, 10);
+            mHandler.postDelayed(this, 10);
         }
     };
 
@@ -51,7 +51,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         // Without this removal, the handler would keep touching a binding whose view is gone.
-        mhandler.removeCallbacks(runnable); //销毁页面的时候移除这个runnable
+        mHandler.removeCallbacks(runnable); //销毁页面的时候移除这个runnable
     }
 
     //计时
@@ -62,14 +62,14 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
         int minutes = (int) (totalMillis / (60 * 1000));
         int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
         // Centiseconds, e.g. 1234 ms gives 1234 % 1000 / 10 = 23.
-        int milliseconds = (int) ((totalMillis % 1000) / 10);
+        int centiseconds = (int) ((totalMillis % 1000) / 10);
 
-        return String.format("%02d:%02d.%02d", minutes, seconds, milliseconds);
+        return String.format("%02d:%02d.%02d", minutes, seconds, centiseconds);
     }
 
     //重装计时器
     private void resetTimer() {
-        mhandler.removeCallbacks(runnable); //移除计时器
+        mHandler.removeCallbacks(runnable); //移除计时器
         //把各个参数恢复默认
         startTime = 0;
         pausedTime = 0;
@@ -93,13 +93,13 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
 
             int minutes = (int) (totalMillis / (60 * 1000));
             int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
-            int milliseconds = (int) ((totalMillis % 1000) / 10);
+            int centiseconds = (int) ((totalMillis % 1000) / 10);
 
             // The newest lap goes at index 0. Its number is the size before insertion plus one, so
             // laps read 1, 2, 3 from the bottom up. Laps use ':' before the centiseconds, unlike
             // the title text.
             listSubsection.add(0, new MySubsectionBean(getString(R.string.subsection_text) + (listSubsection.size() + 1), String.format("%02d:%02d:%02d",
-                    minutes, seconds, milliseconds)));
+                    minutes, seconds, centiseconds)));
             subsectionAdapter.setList(listSubsection);
         }
     }
@@ -139,7 +139,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
                     // startTime marks only the current run. Earlier runs are already folded into
                     // pausedTime.
                     startTime = SystemClock.uptimeMillis();
-                    mhandler.post(runnable);
+                    mHandler.post(runnable);
                     isStart = true;
                     mDataBinding.startImage.setImageResource(R.drawable.atz);
                     mDataBinding.subsectionImage.setImageResource(R.drawable.afd);
@@ -149,7 +149,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
                     // The running span is folded into pausedTime before stopping, so a later
                     // resume continues from the same total.
                     pausedTime += SystemClock.uptimeMillis() - startTime; //记录暂停的时间
-                    mhandler.removeCallbacks(runnable);
+                    mHandler.removeCallbacks(runnable);
                     isStart = false;
                     mDataBinding.startImage.setImageResource(R.drawable.aqd);
                     mDataBinding.subsectionImage.setVisibility(View.GONE);
