@@ -29,7 +29,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
     private boolean isStart; //计时是否开启
     private long startTime; //当前记录的开始时间
     private long pausedTime; //暂停的时间
-    private Handler mhandler = new Handler();
+    private Handler mHandler = new Handler();
 
     //计时任务
     private Runnable runnable = new Runnable() {
@@ -40,10 +40,10 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
             long millis = SystemClock.uptimeMillis() - startTime;
             long totalMillis = pausedTime + millis;
 
-            ((FragmentSecondBinding) mDataBinding).titleText.setText(formatTime(totalMillis)); //设置计时文本内容
+            mDataBinding.titleText.setText(formatTime(totalMillis)); //设置计时文本内容
             // The runnable re-posts itself every 10 ms, so the centisecond digit advances on each
             // frame. It keeps running until removeCallbacks is called.
-            mhandler.postDelayed(this, 10);
+            mHandler.postDelayed(this, 10);
         }
     };
 
@@ -51,7 +51,7 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
     public void onDestroyView() {
         super.onDestroyView();
         // Without this removal, the handler would keep touching a binding whose view is gone.
-        mhandler.removeCallbacks(runnable); //销毁页面的时候移除这个runnable
+        mHandler.removeCallbacks(runnable); //销毁页面的时候移除这个runnable
     }
 
     //计时
@@ -62,14 +62,14 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
         int minutes = (int) (totalMillis / (60 * 1000));
         int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
         // Centiseconds, e.g. 1234 ms gives 1234 % 1000 / 10 = 23.
-        int milliseconds = (int) ((totalMillis % 1000) / 10);
+        int centiseconds = (int) ((totalMillis % 1000) / 10);
 
-        return String.format("%02d:%02d.%02d", minutes, seconds, milliseconds);
+        return String.format("%02d:%02d.%02d", minutes, seconds, centiseconds);
     }
 
     //重装计时器
     private void resetTimer() {
-        mhandler.removeCallbacks(runnable); //移除计时器
+        mHandler.removeCallbacks(runnable); //移除计时器
         //把各个参数恢复默认
         startTime = 0;
         pausedTime = 0;
@@ -77,11 +77,11 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
         subsectionAdapter.setList(listSubsection);
 
         isStart = false;
-        ((FragmentSecondBinding) mDataBinding).titleText.setText(getString(R.string.second_zero));
-        ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.aqd);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setImageResource(R.drawable.afdw);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.VISIBLE);
-        ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.GONE);
+        mDataBinding.titleText.setText(getString(R.string.second_zero));
+        mDataBinding.startImage.setImageResource(R.drawable.aqd);
+        mDataBinding.subsectionImage.setImageResource(R.drawable.afdw);
+        mDataBinding.subsectionImage.setVisibility(View.VISIBLE);
+        mDataBinding.resetImage.setVisibility(View.GONE);
     }
 
     //分段设置
@@ -93,13 +93,13 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
 
             int minutes = (int) (totalMillis / (60 * 1000));
             int seconds = (int) ((totalMillis % (60 * 1000)) / 1000);
-            int milliseconds = (int) ((totalMillis % 1000) / 10);
+            int centiseconds = (int) ((totalMillis % 1000) / 10);
 
             // The newest lap goes at index 0. Its number is the size before insertion plus one, so
             // laps read 1, 2, 3 from the bottom up. Laps use ':' before the centiseconds, unlike
             // the title text.
             listSubsection.add(0, new MySubsectionBean(getString(R.string.subsection_text) + (listSubsection.size() + 1), String.format("%02d:%02d:%02d",
-                    minutes, seconds, milliseconds)));
+                    minutes, seconds, centiseconds)));
             subsectionAdapter.setList(listSubsection);
         }
     }
@@ -111,13 +111,13 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(getActivity(),((FragmentSecondBinding)mDataBinding).eventContainer);
-        ((FragmentSecondBinding) mDataBinding).thirdImage.setOnClickListener(this);
-        ((FragmentSecondBinding) mDataBinding).firstImage.setOnClickListener(this);
-        ((FragmentSecondBinding) mDataBinding).secondImage.setOnClickListener(this); //开始
-        ((FragmentSecondBinding) mDataBinding).recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
+        EventStatProxy.getInstance().statEvent5(getActivity(),mDataBinding.eventContainer);
+        mDataBinding.subsectionImage.setOnClickListener(this);
+        mDataBinding.resetImage.setOnClickListener(this);
+        mDataBinding.startImage.setOnClickListener(this); //开始
+        mDataBinding.recyclerList.setLayoutManager(new LinearLayoutManager(mContext));
         subsectionAdapter = new SubsectionAdapter();
-        ((FragmentSecondBinding) mDataBinding).recyclerList.setAdapter(subsectionAdapter);
+        mDataBinding.recyclerList.setAdapter(subsectionAdapter);
     }
 
     @Override
@@ -139,21 +139,21 @@ public class SecondFragment extends BaseNoModelFragment<FragmentSecondBinding> {
                     // startTime marks only the current run. Earlier runs are already folded into
                     // pausedTime.
                     startTime = SystemClock.uptimeMillis();
-                    mhandler.post(runnable);
+                    mHandler.post(runnable);
                     isStart = true;
-                    ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.atz);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setImageResource(R.drawable.afd);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.VISIBLE);
-                    ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.GONE);
+                    mDataBinding.startImage.setImageResource(R.drawable.atz);
+                    mDataBinding.subsectionImage.setImageResource(R.drawable.afd);
+                    mDataBinding.subsectionImage.setVisibility(View.VISIBLE);
+                    mDataBinding.resetImage.setVisibility(View.GONE);
                 } else { //暂停
                     // The running span is folded into pausedTime before stopping, so a later
                     // resume continues from the same total.
                     pausedTime += SystemClock.uptimeMillis() - startTime; //记录暂停的时间
-                    mhandler.removeCallbacks(runnable);
+                    mHandler.removeCallbacks(runnable);
                     isStart = false;
-                    ((FragmentSecondBinding) mDataBinding).secondImage.setImageResource(R.drawable.aqd);
-                    ((FragmentSecondBinding) mDataBinding).thirdImage.setVisibility(View.GONE);
-                    ((FragmentSecondBinding) mDataBinding).firstImage.setVisibility(View.VISIBLE);
+                    mDataBinding.startImage.setImageResource(R.drawable.aqd);
+                    mDataBinding.subsectionImage.setVisibility(View.GONE);
+                    mDataBinding.resetImage.setVisibility(View.VISIBLE);
                 }
                 break;
         }
