@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -59,8 +58,7 @@ public class GeneralCalActivity extends BaseNoModelActivity<ActivityCalGeneralBi
                 mThemeMode = ThemeMode.LIGHT;
             }
         }
-        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT
-                ? View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
+        StatusBarUtils.setStatusBarTranslate(this, mThemeMode == ThemeMode.LIGHT ? 8192 : 16);
     }
 
     @Override
